@@ -1,0 +1,116 @@
+package com.ixrolin.view.adjustcontainer;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import java.util.HashMap;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import unnamed.AppColors;
+import unnamed.DensityUtils;
+import unnamed.FilterParams;
+import unnamed.FilterType;
+import unnamed.IdRes;
+import unnamed.LayoutRes;
+
+import galdevio.camera.com.commonlib.TwoLineSeekBar;
+
+/**
+ * A panel with one seek bar that adjusts the single FilterType given to setCurrentFilterInfo.
+ */
+public final class AdjustNormalFilterContainerView extends AdjustFilterContainerBaseView
+{
+    public HashMap _$_findViewCache;
+    public FilterType filterType = FilterType.FILTER_NONE;
+
+    /**
+     * While dragging, filters get render false, and on release they get render true.
+     */
+    @Override
+    public void onSeekChanged(@Nullable TwoLineSeekBar tlb, float value, float total)
+    {
+        super.onSeekChanged( tlb, value, total );
+
+        applyFilter( filterType, value, false );
+    }
+
+    @Override
+    public void onSeekStopped(@Nullable TwoLineSeekBar tlb, float value, float total)
+    {
+        super.onSeekStopped( tlb, value, total );
+
+        applyFilter( filterType, value, true );
+    }
+
+    public final void setCurrentFilterInfo(@NotNull FilterType filtertype)
+    {
+        // Until this is called, seek changes apply FILTER_NONE.
+        this.filterType = filtertype;
+
+        TwoLineSeekBar tlbAlpha = ( TwoLineSeekBar ) this.findViewCached( IdRes.filterSeekBar );
+
+        tlbAlpha.setOnSeekChangeListenerNew( this );
+        FilterParams alphaParams = this.getFilterValues( filtertype );
+        // getFilterValues never returns null, so this branch always runs. The bar is reset before
+        // setRange, and the value is set only after the new range exists.
+        if ( alphaParams != null )
+        {
+            ( (TwoLineSeekBar) this.findViewCached( IdRes.filterSeekBar ) ).reset();
+            ( (TwoLineSeekBar) this.findViewCached( IdRes.filterSeekBar ) ).setRange( alphaParams.min, alphaParams.max, alphaParams.origin, alphaParams.step );
+
+            TwoLineSeekBar tlbAlphaToo = ( TwoLineSeekBar ) this.findViewCached( IdRes.filterSeekBar );
+
+            tlbAlphaToo.setValue( alphaParams.value );
+        }
+
+        ( (TwoLineSeekBar) this.findViewCached( IdRes.filterSeekBar ) ).setLineColor( getResources().getColor( AppColors.bgcolor ) );
+        ( (TwoLineSeekBar) this.findViewCached( IdRes.filterSeekBar ) ).setThumbColor( getResources().getColor( AppColors.bgcolor ) );
+        ( (TwoLineSeekBar) this.findViewCached( IdRes.filterSeekBar ) ).setBaseLineColor( getResources().getColor( AppColors.ios7_gray ) );
+        ( (TwoLineSeekBar) this.findViewCached( IdRes.filterSeekBar ) ).setLineWidth( DensityUtils.dpToPx( this.getContext(), 3 ) );
+    }
+
+    public AdjustNormalFilterContainerView(@NotNull Context context, @NotNull AttributeSet attrs)
+    {
+        super(context, attrs, 0);
+
+        inflateLayout( LayoutRes.collage_adjust_container_view_nornalfilter);
+
+    }
+
+    /**
+     * Caches lookups by id. A null result is stored, but it reads back as a miss, so a missing
+     * view is looked up again on every call.
+     */
+    public View findViewCached(int id) {
+        if(this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+
+        View view = (View)this._$_findViewCache.get(id);
+        if(view == null) {
+            view = this.findViewById(id);
+            this._$_findViewCache.put(id, view);
+        }
+
+        return view;
+    }
+
+    public AdjustNormalFilterContainerView( @NotNull Context context)
+    {
+        super( context );
+
+        inflateLayout( LayoutRes.collage_adjust_container_view_nornalfilter);
+
+    }
+
+    @Override
+    public void inflateLayout( int layoutId)
+    {
+        super.inflateLayout( layoutId );
+    }
+
+
+}

@@ -1,0 +1,793 @@
+package com.pelbezo.kunicam.activity
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.os.Bundle
+import android.os.Handler
+import android.support.constraint.ConstraintLayout
+import android.support.constraint.ConstraintSet
+import android.support.transition.ChangeBounds
+import android.support.transition.Scene
+import android.support.transition.TransitionManager
+import android.support.v7.app.AlertDialog
+import android.support.v7.widget.RecyclerView
+import android.support.v7.widget.SimpleItemAnimator
+import android.view.View
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.TextView
+import com.pelbezo.kunicam.util.CenterLinearManager
+import com.pelbezo.kunicam.view.NormalTwoLineSeekBar
+import com.pelbezo.kunicam.view.adjustcontainer.AdjustColorBalanceFilterContainerView
+import com.pelbezo.kunicam.view.adjustcontainer.AdjustColorMulFilterContainerView
+import com.pelbezo.kunicam.view.adjustcontainer.AdjustColorlevelGammaFilterContainerView
+import com.pelbezo.kunicam.view.adjustcontainer.AdjustHSLFilterContainerView
+import com.pelbezo.kunicam.view.adjustcontainer.AdjustHSVFilterContainerView
+import com.pelbezo.kunicam.view.adjustcontainer.AdjustHazeFilterContainerView
+import com.pelbezo.kunicam.view.adjustcontainer.AdjustNormalFilterContainerView
+import com.pelbezo.kunicam.view.adjustcontainer.AdjustShadowHighlightFilterContainerView
+import com.pelbezo.kunicam.view.adjustcontainer.AdjustVignetteFilterContainerView
+import com.pelbezo.kunicam.view.adjustcontainer.AdjustWhitebalanceFilterContainerView
+import io.supercharge.shimmerlayout.ShimmerLayout
+import java.util.Random
+import org.wysaid.view.CameraGLSurfaceViewWithTexture
+import org.wysaid.view.ImageGLSurfaceView
+import unnamed.AdEligibility
+import unnamed.AdManager
+import unnamed.AdViewUtils
+import unnamed.AdjustFilterItem
+import unnamed.AdjustItemClickListener
+import unnamed.AdjustTypeAdapter
+import unnamed.AdjustUnlockListener
+import unnamed.BannerHelper
+import unnamed.BitmapListener
+import unnamed.BitmapUtils
+import unnamed.ColorFilterItem
+import unnamed.ColorListHiddenRunnable
+import unnamed.ColorTypeClickListener
+import unnamed.CompareTouchListener
+import unnamed.DensityUtils
+import unnamed.EditBarClickListener
+import unnamed.FilterButtonClickListener
+import unnamed.FilterChangeRunnable
+import unnamed.FilterCompleteClickListener
+import unnamed.FilterDelegate
+import unnamed.FilterItem
+import unnamed.FilterItemClickListener
+import unnamed.FilterPresets
+import unnamed.FilterSeekListener
+import unnamed.FilterType
+import unnamed.FinishOnClickListener
+import unnamed.GlitchButtonClickListener
+import unnamed.GlitchListHiddenRunnable
+import unnamed.GradientFilterItem
+import unnamed.GrainButtonClickListener
+import unnamed.GrainFilterItem
+import unnamed.GrainListHiddenRunnable
+import unnamed.GroupFilterConfig
+import unnamed.ImageLoadedRunnable
+import unnamed.ImageResult
+import unnamed.ImageSurfaceCreatedCallback
+import unnamed.InitialLayoutRunnable
+import unnamed.LightLeakClickListener
+import unnamed.LightLeakFilterItem
+import unnamed.LightLeakListHiddenRunnable
+import unnamed.LightLeakTypeClickListener
+import unnamed.LookupFilterItem
+import unnamed.LookupListHiddenRunnable
+import unnamed.MaskFilterItem
+import unnamed.OriginImageTouchListener
+import unnamed.PaletteButtonClickListener
+import unnamed.PanelTransitionListener
+import unnamed.PreviewBitmapRunnable
+import unnamed.ProgressListener
+import unnamed.ProgressTimeoutRunnable
+import unnamed.ResultBitmapCallback
+import unnamed.SaveClickListener
+import unnamed.ShaderFilterItem
+import unnamed.SharedPhotoHolder
+import unnamed.ThreeDFilterItem
+import unnamed.UnlockAllClickListener
+import unnamed.ViewIds2
+import unnamed.VignetteButtonClickListener
+import galdevio.camera.com.adslib.locads.LocalConfig
+import galdevio.camera.com.adslib.purchase.AppPurchaseView
+import galdevio.camera.com.commonlib.TwoLineSeekBar
+import galdevio.camera.com.commonlib.view.TypeBtnRecylerView
+
+/**
+ * The photo editing screen. It serves as FilterDelegate for the adjust containers and as the
+ * listener for every filter list. All rendering state lives in filterConfig, which is rebuilt and
+ * sent to the GL view after each change.
+ */
+class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListener, AdjustItemClickListener, ProgressListener {
+    private val expandedConstraintSet = ConstraintSet()
+    private val collapsedConstraintSet = ConstraintSet()
+    private var isPanelShown: Boolean = true
+    private var currentFilterType: FilterType = FilterType.FILTER_LOOKUP
+    private var intensity: Float = 1f
+    private var lastFilterType: FilterType = FilterType.FILTER_NONE
+    var previewBitmap: Bitmap? = null
+        private set
+    /**
+     * Replaced by the shared config in setupImageGlView when one is pending.
+     */
+    private var filterConfig: GroupFilterConfig = GroupFilterConfig()
+
+    private var lookupAdapter: BitmapListener? = null
+    private var glitchAdapter: BitmapListener? = null
+    private var adjustAdapter: AdjustTypeAdapter? = null
+    private var lightLeakAdapter: BitmapListener? = null
+    private var colorAdapter: BitmapListener? = null
+    private var grainAdapter: BitmapListener? = null
+    private var globalTime: Float = 0.0f
+    private var isFilterEnabled = true
+    private var selectedButton: FrameLayout? = null
+    private var progressDialog2: AlertDialog? = null
+    private var progressCount = 0
+    private var currentFilterInfo: FilterItem? = null
+    /**
+     * Each lock flag holds the lock state of the last item chosen in its own category. It changes
+     * only when another item of that same category is chosen, so a locked pick in one category
+     * keeps the purchase view up while the user browses other categories.
+     */
+    private var isLookupLocked = false
+    private var isGlitchLocked = false
+    private var isLightLeakLocked = false
+    private var hasPurchaseLock = false
+    private var hasSecondaryLock = false
+    /**
+     * Counts calls to onFilterInfoChanged. It is compared against a random threshold to decide
+     * whether to request an ad.
+     */
+    private var filterApplyCount = 0
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState);
+        setContentView(vhs.nice.beauty.camera.R.layout.activity_polarr_image);
+        setupClickListeners();
+        setupConstraintLayout();
+        setupAdjustLists();
+        setupLookupList();
+        setupFilterDelegates();
+        setupLightLeakList();
+        setupGrainList();
+        setupColorList();
+        setupImageGlView();
+        // Posted so the runnable runs after onCreate returns and the button is attached.
+        findViewById<FrameLayout>(ViewIds2.glitchbutton).post(InitialLayoutRunnable(this))
+        // Banners are shown only when the feature is not enabled and the local config asks for
+        // them.
+        if (!AdEligibility.isFeatureEnabled(this) && LocalConfig.instance().needShowBannerAds) {
+            val container = findViewById<FrameLayout>(ViewIds2.bannerAdContainer);
+            container.setVisibility(View.VISIBLE);
+            BannerHelper.getInstance().initBanners(this);
+            BannerHelper.getInstance().loadBanner(this, findViewById<FrameLayout>(ViewIds2.bannerAdContainer));
+        }
+        LocalConfig.instance().handleConfigView(this,
+                findViewById<FrameLayout>(ViewIds2.localadContainer),
+                findViewById<ImageView>(ViewIds2.localadImageview),
+                findViewById<TextView>(ViewIds2.localadTextView))
+    }
+
+    fun setupClickListeners() {
+        // The button is hidden when the feature is off, but its listener is still attached.
+        if (!AdEligibility.isFeatureEnabled(this)) {
+            findViewById<TextView>(ViewIds2.unlockallbutton).setVisibility(View.GONE)
+        }
+        findViewById<TextView>(ViewIds2.unlockallbutton).setOnClickListener(UnlockAllClickListener(this))
+        findViewById<Button>(ViewIds2.savebutton).setOnClickListener(SaveClickListener(this))
+        findViewById<ImageButton>(ViewIds2.backcapturebutton2).setOnClickListener(FinishOnClickListener(this))
+        findViewById<FrameLayout>(ViewIds2.filterbutton).setOnClickListener(FilterButtonClickListener(this))
+        findViewById<FrameLayout>(ViewIds2.glitchbutton).setOnClickListener(GlitchButtonClickListener(this))
+        findViewById<FrameLayout>(ViewIds2.palettebutton).setOnClickListener(PaletteButtonClickListener(this))
+        findViewById<FrameLayout>(ViewIds2.vignettebutton).setOnClickListener(VignetteButtonClickListener(this))
+        findViewById<FrameLayout>(ViewIds2.grainbutton).setOnClickListener(GrainButtonClickListener(this))
+        findViewById<FrameLayout>(ViewIds2.lightleakbutton).setOnClickListener(LightLeakClickListener(this))
+        findViewById<FrameLayout>(ViewIds2.editbarbutton).setOnClickListener(EditBarClickListener(this))
+        // The 3 dp line width is converted to pixels for this density.
+        findViewById<NormalTwoLineSeekBar>(ViewIds2.lookupfilterSeekBar).setLineWidth(DensityUtils.dpToPx(this, 3.0f))
+        findViewById<NormalTwoLineSeekBar>(ViewIds2.lookupfilterSeekBar).setOnSeekChangeListener(FilterSeekListener(this))
+        findViewById<ImageView>(ViewIds2.originImageView).setOnTouchListener(OriginImageTouchListener(this))
+        findViewById<ImageButton>(ViewIds2.compareButton).setOnTouchListener(CompareTouchListener(this))
+    }
+
+    fun setupConstraintLayout() {
+        // Both sets are cloned from the inflated layout before any edit. The collapsed set is the
+        // XML layout unchanged, and only the expanded set is modified below.
+        collapsedConstraintSet.clone(findViewById<ConstraintLayout>(ViewIds2.constraintLayout))
+        expandedConstraintSet.clone(findViewById<ConstraintLayout>(ViewIds2.constraintLayout))
+        // Expanded state: top and bottom bars move off-screen, the filter list sits above the banner
+        expandedConstraintSet.clear(vhs.nice.beauty.camera.R.id.filtertypetextview, ConstraintSet.BOTTOM)
+        // 0 is ConstraintSet.PARENT_ID, so this pins the label's top to the parent's top.
+        expandedConstraintSet.connect(vhs.nice.beauty.camera.R.id.filtertypetextview, ConstraintSet.TOP, 0, ConstraintSet.TOP, 0)
+        expandedConstraintSet.clear(vhs.nice.beauty.camera.R.id.topbarcontainer, ConstraintSet.TOP)
+        // The top bar's bottom is tied to the parent's top, so in the expanded state the bar sits
+        // wholly above the screen.
+        expandedConstraintSet.connect(vhs.nice.beauty.camera.R.id.topbarcontainer, ConstraintSet.BOTTOM, 0, ConstraintSet.TOP, 0)
+        expandedConstraintSet.clear(vhs.nice.beauty.camera.R.id.bottombarcontainer, ConstraintSet.BOTTOM)
+        // The bottom bar's top is tied to the parent's bottom, so in the expanded state the bar
+        // sits wholly below the screen.
+        expandedConstraintSet.connect(vhs.nice.beauty.camera.R.id.bottombarcontainer, ConstraintSet.TOP, 0, ConstraintSet.BOTTOM, 0)
+        expandedConstraintSet.clear(vhs.nice.beauty.camera.R.id.filterlistviewcontainer, ConstraintSet.TOP)
+        // In the expanded state the filter list hangs from the banner container. Its position
+        // therefore depends on whether the banner is visible.
+        expandedConstraintSet.connect(vhs.nice.beauty.camera.R.id.filterlistviewcontainer, ConstraintSet.BOTTOM, vhs.nice.beauty.camera.R.id.bannerAdContainer, ConstraintSet.TOP, 0)
+        findViewById<ImageButton>(ViewIds2.filterconpletebutton).setOnClickListener(FilterCompleteClickListener(this))
+
+    }
+
+
+    /**
+     * visible = true applies the expanded set, and false restores the layout from XML. The seek
+     * bar is hidden in both cases.
+     */
+    fun setFilterPanelVisible(visible: Boolean) {
+        isPanelShown = !visible
+        val constraintSet = if (visible) expandedConstraintSet else collapsedConstraintSet
+        constraintSet.applyTo(findViewById<ConstraintLayout>(ViewIds2.constraintLayout))
+        val changeBounds = ChangeBounds()
+        changeBounds.addListener(PanelTransitionListener())
+
+        TransitionManager.go(Scene(findViewById<ConstraintLayout>(ViewIds2.constraintLayout)), changeBounds)
+        findViewById<NormalTwoLineSeekBar>(ViewIds2.lookupfilterSeekBar).visibility = View.GONE
+    }
+
+
+    /**
+     * The rendered bitmap arrives asynchronously in ResultBitmapCallback.
+     */
+    fun requestResultBitmap() {
+        findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView).getResultBitmap(ResultBitmapCallback(this));
+    }
+
+    /**
+     * onoff = true shows str, and false hides the text.
+     */
+    override fun showOrHideProgress(str: String, onoff: Boolean) {
+        if (onoff) {
+            updateProgressText(str);
+        } else {
+            hideProgressText();
+        }
+    }
+
+
+    /**
+     * Records the chosen item and its category lock, then shows its name for a short time. Next it
+     * shows either Save or the purchase view. The filter itself is applied later by
+     * FilterChangeRunnable, 300 ms after this call.
+     */
+    override fun onFilterInfoChanged(baseFilterInfo: FilterItem, index: Int) {
+        currentFilterInfo = baseFilterInfo;
+        filterApplyCount++;
+        if (baseFilterInfo is LightLeakFilterItem) {
+            isLightLeakLocked = baseFilterInfo.isLocked;
+        } else if (baseFilterInfo is LookupFilterItem) {
+            currentFilterType = FilterType.FILTER_LOOKUP;
+            isLookupLocked = baseFilterInfo.isLocked;
+        } else if (baseFilterInfo is GrainFilterItem) {
+            hasPurchaseLock = baseFilterInfo.isLocked;
+        } else if (baseFilterInfo is ShaderFilterItem) {
+            isGlitchLocked = baseFilterInfo.isLocked;
+        } else if (baseFilterInfo is ThreeDFilterItem) {
+            isGlitchLocked = baseFilterInfo.isLocked;
+        }
+        if (baseFilterInfo is LookupFilterItem) {
+            // Lookup items are labelled by secondaryName and all others by displayName. Both are
+            // asserted non-null, so an item without the relevant name throws here.
+            showProgress(baseFilterInfo.secondaryName!!);
+        } else {
+            showProgress(baseFilterInfo.displayName!!);
+        }
+        // && binds tighter than ||, so this reads as "no category is locked" OR "this item is
+        // unlocked". If a locked light leak is still in place but the newly chosen item is
+        // unlocked, the purchase view is still hidden and Save is shown.
+        if (!hasPurchaseLock && !isLightLeakLocked && !isLookupLocked && !hasSecondaryLock && !isGlitchLocked || AdEligibility.isFilterUnlocked(this, baseFilterInfo.key, baseFilterInfo.purchaseId)) {
+            findViewById<AppPurchaseView>(ViewIds2.apppurchaseview).hidePurchase();
+            findViewById<Button>(ViewIds2.savebutton).setVisibility(View.VISIBLE);
+            // nextInt(5) + 1 gives a threshold from 1 to 5 on each call. On the first change no ad
+            // is shown (1 > 1 is false). On the second change the chance is 1 in 5. From the sixth
+            // change on, an ad is always requested.
+            if (filterApplyCount > Random().nextInt(5) + 1) {
+                AdManager.instance.showAd(this);
+            }
+        } else {
+            findViewById<AppPurchaseView>(ViewIds2.apppurchaseview).showPurchase(baseFilterInfo.purchaseId);
+            findViewById<Button>(ViewIds2.savebutton).setVisibility(View.GONE);
+        }
+        // Handler() binds to the calling thread's Looper, so this method must run on a thread that
+        // has one, such as the UI thread.
+        Handler().postDelayed(FilterChangeRunnable(this), 300L);
+    }
+
+    /**
+     * Every branch except AdjustFilterItem writes into filterConfig and pushes a freshly built
+     * config to the GL view. The AdjustFilterItem branch only changes the current type. If
+     * currentFilterInfo is null, no branch matches, and only the time update and the seek bar
+     * binding run.
+     */
+    fun applyFilterInfo() {
+        if (currentFilterInfo is LightLeakFilterItem) {
+            filterConfig.setLightLeak((currentFilterInfo as LightLeakFilterItem).resourceName);
+            findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView).setFilterWithConfig(filterConfig.buildFilterConfig());
+        } else if (currentFilterInfo is AdjustFilterItem) {
+            // Throws if the adjust item has no filterType.
+            lastFilterType = currentFilterInfo?.filterType!!
+            currentFilterType = lastFilterType;
+        } else if (currentFilterInfo is GrainFilterItem) {
+            filterConfig.setDust((currentFilterInfo as GrainFilterItem).resourceName)
+            findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView).setFilterWithConfig(filterConfig.buildFilterConfig());
+        } else if (currentFilterInfo is LookupFilterItem) {
+            currentFilterType = FilterType.FILTER_LOOKUP;
+            filterConfig.setLookupFilter((currentFilterInfo as LookupFilterItem).resourceName)
+            findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView).setFilterWithConfig(filterConfig.buildFilterConfig());
+        } else if (currentFilterInfo is MaskFilterItem) {
+            filterConfig.setMask((currentFilterInfo as MaskFilterItem).resourceName);
+            findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView).setFilterWithConfig(filterConfig.buildFilterConfig());
+            // A strength of exactly 0 is replaced with 0.5. Any nonzero value the user already set
+            // is kept.
+            val maskFilter = filterConfig.getFilterParams(FilterType.MASKILTER);
+            if (maskFilter.value == 0.0f) {
+                maskFilter.value = 0.5f;
+            }
+        } else if (currentFilterInfo is GradientFilterItem) {
+            filterConfig.setGradient((currentFilterInfo as GradientFilterItem).resourceName)
+            val gradientFilter = filterConfig.getFilterParams(FilterType.Gradient);
+            if (gradientFilter.value == 0.0f) {
+                gradientFilter.value = 0.5f;
+            }
+            findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView).setFilterWithConfig(filterConfig.buildFilterConfig());
+        } else if (currentFilterInfo is ColorFilterItem) {
+            val r = (currentFilterInfo as ColorFilterItem).red()
+            val g = (currentFilterInfo as ColorFilterItem).green()
+            val b = (currentFilterInfo as ColorFilterItem).blue()
+            filterConfig.setColorBlend(r, g, b);
+            // Inverted items still store their r, g, b values but turn the blend off.
+            if ((currentFilterInfo as ColorFilterItem).isInverted) {
+                filterConfig.setColorBlendEnabled(false);
+            } else {
+                filterConfig.setColorBlendEnabled(true);
+            }
+            val colorBlendFilter = filterConfig.getFilterParams(FilterType.ColorBlend);
+            // The colour blend defaults to full strength (1.0) when its stored value is 0.
+            if (colorBlendFilter.value == 0.0f) {
+                colorBlendFilter.value = 1.0f;
+            }
+            findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView).setFilterWithConfig(filterConfig.buildFilterConfig());
+        } else if (currentFilterInfo is ThreeDFilterItem) {
+            // The 3D effect and glitch exclude each other. Choosing 3D zeroes the stored glitch
+            // strength and also pushes 0 at the glitch index into the running filter, so the old
+            // glitch disappears at once.
+            currentFilterType = FilterType.ThreeD_Effect;
+            filterConfig.setThreeDFilter((currentFilterInfo as ThreeDFilterItem))
+            val threeDFilter = filterConfig.getFilterParams(FilterType.ThreeD_Effect);
+            if (threeDFilter.value == 0.0f) {
+                threeDFilter.value = 0.5f;
+            }
+            val glitchFilter = filterConfig.getFilterParams(FilterType.GLITCH);
+            glitchFilter.value = 0.0f;
+            findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView).setFilterWithConfig(filterConfig.buildFilterConfig());
+            findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView).setFilterIntensityForIndexNew(0.0f, glitchFilter.index, 1, true);
+        } else if (currentFilterInfo is ShaderFilterItem) {
+            currentFilterType = FilterType.GLITCH;
+            val glitchFilter = filterConfig.getFilterParams(currentFilterType);
+            if (glitchFilter.value == 0.0f) {
+                glitchFilter.value = 1.0f;
+            }
+            // The reverse rule applies here: choosing a glitch zeroes the stored 3D strength, and
+            // the rebuilt config carries it.
+            val threeDFilter = filterConfig.getFilterParams(FilterType.ThreeD_Effect);
+            threeDFilter.value = 0.0f;
+            // The value is divided by 1000 below, so the shader receives 0.05. Branches other than
+            // glitch leave globalTime as it was: 0.0 before any glitch has been chosen, 0.05 after
+            // one has.
+            globalTime = 50.0f;
+            filterConfig.setGlitch((currentFilterInfo as ShaderFilterItem).shaderConfig())
+            findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView).setFilterWithConfig(filterConfig.buildFilterConfig());
+        }
+        findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView).setFilterIGlobalTime(globalTime / 1000.0f);
+        bindSeekBar(findViewById<NormalTwoLineSeekBar>(ViewIds2.lookupfilterSeekBar), currentFilterType);
+    }
+
+    /**
+     * Throws on a null item. A locked item that has not been unlocked opens the unlock dialog and
+     * returns before any container or panel changes.
+     */
+    override fun onFilterSelected(baseFilterInfo: FilterItem?) {
+        if (baseFilterInfo!!.isLocked && !AdEligibility.isFilterUnlocked(this, baseFilterInfo.key, baseFilterInfo.purchaseId)) {
+            AdManager.instance.showUnlockDialog(this, vhs.nice.beauty.camera.R.drawable.dialog_header, "Adjust tool", AdjustUnlockListener(this));
+            return;
+        }
+        val filterType = baseFilterInfo.filterType!!
+        showAdjustContainer(filterType)
+        findViewById<TextView>(ViewIds2.filtertypetextview).setText(baseFilterInfo.displayName)
+        setFilterPanelVisible(true)
+        // Raised after the panel transition so the list container draws above its siblings.
+        findViewById<FrameLayout>(ViewIds2.filterlistviewcontainer).bringToFront()
+    }
+
+
+    fun setupAdjustLists() {
+        findViewById<RecyclerView>(ViewIds2.adjusttypelistview).layoutManager = CenterLinearManager(this, 0, false)
+        adjustAdapter = AdjustTypeAdapter(FilterPresets.provider.getAdjustFilters())
+        findViewById<RecyclerView>(ViewIds2.adjusttypelistview).adapter = adjustAdapter
+        adjustAdapter?.setListener(this);
+        (findViewById<RecyclerView>(ViewIds2.adjusttypelistview).itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
+        findViewById<RecyclerView>(ViewIds2.glitchlistview).layoutManager = CenterLinearManager(this, 0, false)
+        glitchAdapter = BitmapListener(FilterPresets.provider.getGlitchFilters(), false)
+        findViewById<RecyclerView>(ViewIds2.glitchlistview).adapter = glitchAdapter
+        glitchAdapter?.setListener(this);
+        (findViewById<RecyclerView>(ViewIds2.glitchlistview).itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
+        // Starts hidden. selectTypeButton shows it when the edit bar is selected.
+        findViewById<RecyclerView>(ViewIds2.adjusttypelistview).visibility = View.GONE
+    }
+
+    fun setupLightLeakList() {
+        findViewById<TypeBtnRecylerView>(ViewIds2.lightleaklistcontainer).recyclerView.layoutManager = CenterLinearManager(this, 0, false)
+        lightLeakAdapter = BitmapListener(FilterPresets.provider.getLightLeakFilters(), true)
+        findViewById<TypeBtnRecylerView>(ViewIds2.lightleaklistcontainer).recyclerView.adapter = lightLeakAdapter
+        lightLeakAdapter?.setListener(this);
+        (findViewById<TypeBtnRecylerView>(ViewIds2.lightleaklistcontainer).recyclerView.itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
+        findViewById<TypeBtnRecylerView>(ViewIds2.lightleaklistcontainer).typeButton.setOnClickListener(LightLeakTypeClickListener(this))
+        findViewById<TypeBtnRecylerView>(ViewIds2.lightleaklistcontainer).typeButton.setText(filterConfig.lightleakTypeName.toUpperCase())
+    }
+
+    fun setupGrainList() {
+        findViewById<RecyclerView>(ViewIds2.grainlistview).layoutManager = CenterLinearManager(this, 0, false)
+        grainAdapter = BitmapListener(FilterPresets.provider.getDustFilters(), true)
+        findViewById<RecyclerView>(ViewIds2.grainlistview).adapter = grainAdapter
+        grainAdapter?.setListener(this);
+        (findViewById<RecyclerView>(ViewIds2.grainlistview).itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
+    }
+
+    fun setupColorList() {
+        findViewById<TypeBtnRecylerView>(ViewIds2.colorlistcontainer).recyclerView.layoutManager = CenterLinearManager(this, 0, false)
+        val adapter = BitmapListener(FilterPresets.provider.getColorFilters(), true)
+        colorAdapter = adapter;
+        findViewById<TypeBtnRecylerView>(ViewIds2.colorlistcontainer).recyclerView.adapter = adapter;
+        colorAdapter?.setListener(this);
+        (findViewById<TypeBtnRecylerView>(ViewIds2.colorlistcontainer).recyclerView.itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
+        findViewById<TypeBtnRecylerView>(ViewIds2.colorlistcontainer).typeButton.setOnClickListener(ColorTypeClickListener(this))
+        findViewById<TypeBtnRecylerView>(ViewIds2.colorlistcontainer).typeButton.setText(filterConfig.colorTypeName.toUpperCase());
+    }
+
+    override fun getImageGlView(): ImageGLSurfaceView {
+        return findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView);
+    }
+
+    override fun getFilterConfig(): GroupFilterConfig {
+        return filterConfig;
+    }
+
+    /**
+     * This screen edits a still image and has no camera preview.
+     */
+    override fun getCameraGlView(): CameraGLSurfaceViewWithTexture? {
+        return null
+    }
+
+    /**
+     * Falls back to the bundled preview drawable when no source photo was shared. The image,
+     * display mode, filter and time are all set on the GL view before ImageLoadedRunnable runs.
+     * runOnUiThread runs that runnable at once if the caller is already on the UI thread.
+     */
+    fun onCreateFilterSucc() {
+        val holder = ImageResult<Bitmap>();
+        holder.value = SharedPhotoHolder.sourceBitmap;
+        if (holder.value == null) {
+            holder.value = BitmapFactory.decodeResource(resources, vhs.nice.beauty.camera.R.drawable.lookup_preview_normal);
+        }
+        findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView).setImageBitmap(holder.value);
+        findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView).setDisplayMode(ImageGLSurfaceView.DisplayMode.DISPLAY_ASPECT_FILL);
+        findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView).setFilterWithConfig(filterConfig.buildFilterConfig());
+        findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView).setFilterIGlobalTime(SharedPhotoHolder.globalTime);
+        runOnUiThread(ImageLoadedRunnable(this, holder))
+    }
+
+    fun setupLookupList() {
+        findViewById<RecyclerView>(ViewIds2.lookupfilterlistview).layoutManager = CenterLinearManager(this, 0, false)
+        lookupAdapter = BitmapListener(FilterPresets.provider.getLookupPresetFilters(), false)
+        findViewById<RecyclerView>(ViewIds2.lookupfilterlistview).adapter = lookupAdapter
+        lookupAdapter?.setListener(this);
+        (findViewById<RecyclerView>(ViewIds2.lookupfilterlistview).itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
+    }
+
+    /**
+     * The shared config is used once: it is copied, then cleared, so another instance of this
+     * screen does not pick it up again. The copy happens before the surface callback is set, so
+     * the first config built on the GL surface includes it.
+     */
+    fun setupImageGlView() {
+        val tempConfig = SharedPhotoHolder.filterConfig
+        if (tempConfig != null) {
+            filterConfig.copyFrom(tempConfig)
+            SharedPhotoHolder.filterConfig = null;
+        }
+        findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView).setSurfaceCreatedCallback(ImageSurfaceCreatedCallback(this))
+    }
+
+    /**
+     * Tapping the selected button again deselects it. With nothing selected, every list is hidden.
+     * Each category is checked on its own and at most one matches, so currentFilterType is set by
+     * that one. The edit bar leaves currentFilterType unchanged. The seek bar is hidden on every
+     * call.
+     */
+    fun selectTypeButton(button: FrameLayout?) {
+        if (selectedButton != button) {
+            selectedButton = button;
+        } else {
+            selectedButton = null;
+        }
+        AdViewUtils.hide(findViewById<NormalTwoLineSeekBar>(ViewIds2.lookupfilterSeekBar))
+        if (selectedButton == findViewById<FrameLayout>(ViewIds2.filterbutton)) {
+            currentFilterType = FilterType.FILTER_LOOKUP;
+            findViewById<ImageView>(ViewIds2.filterImageView).setSelected(true)
+            AdViewUtils.show(findViewById<RecyclerView>(ViewIds2.lookupfilterlistview))
+        } else {
+            findViewById<ImageView>(ViewIds2.filterImageView).setSelected(false)
+            AdViewUtils.hide(findViewById<RecyclerView>(ViewIds2.lookupfilterlistview))
+            // Each list that is not selected is hidden at once, and its own runnable runs 400 ms
+            // later.
+            Handler().postDelayed(LookupListHiddenRunnable(this), 400L)
+        }
+        if (selectedButton == findViewById<FrameLayout>(ViewIds2.glitchbutton)) {
+            findViewById<ImageView>(ViewIds2.glitchImageView).setSelected(true)
+            currentFilterType = FilterType.GLITCH;
+            AdViewUtils.show(findViewById<RecyclerView>(ViewIds2.glitchlistview))
+        } else {
+            findViewById<ImageView>(ViewIds2.glitchImageView).setSelected(false)
+            AdViewUtils.hide(findViewById<RecyclerView>(ViewIds2.glitchlistview))
+            Handler().postDelayed(GlitchListHiddenRunnable(this), 400L)
+        }
+        if (selectedButton == findViewById<FrameLayout>(ViewIds2.lightleakbutton)) {
+            findViewById<ImageView>(ViewIds2.lightleakImageView).setSelected(true)
+            currentFilterType = FilterType.LightLeak;
+            AdViewUtils.show(findViewById<TypeBtnRecylerView>(ViewIds2.lightleaklistcontainer))
+        } else {
+            findViewById<ImageView>(ViewIds2.lightleakImageView).setSelected(false)
+            AdViewUtils.hide(findViewById<TypeBtnRecylerView>(ViewIds2.lightleaklistcontainer))
+            Handler().postDelayed(LightLeakListHiddenRunnable(this), 400L)
+        }
+        if (selectedButton == findViewById<FrameLayout>(ViewIds2.palettebutton)) {
+            findViewById<ImageView>(ViewIds2.paletteImageView).setSelected(true)
+            currentFilterType = FilterType.ColorBlend;
+            AdViewUtils.show(findViewById<TypeBtnRecylerView>(ViewIds2.colorlistcontainer))
+        } else {
+            findViewById<ImageView>(ViewIds2.paletteImageView).setSelected(false)
+            AdViewUtils.hide(findViewById<TypeBtnRecylerView>(ViewIds2.colorlistcontainer))
+            Handler().postDelayed(ColorListHiddenRunnable(this), 400L)
+        }
+        if (selectedButton == findViewById<FrameLayout>(ViewIds2.grainbutton)) {
+            findViewById<ImageView>(ViewIds2.dustImageView).setSelected(true)
+            currentFilterType = FilterType.Grain;
+            AdViewUtils.show(findViewById<RecyclerView>(ViewIds2.grainlistview))
+        } else {
+            findViewById<ImageView>(ViewIds2.dustImageView).setSelected(false)
+            AdViewUtils.hide(findViewById<RecyclerView>(ViewIds2.grainlistview))
+            Handler().postDelayed(GrainListHiddenRunnable(this), 400L)
+        }
+        if (selectedButton == findViewById<FrameLayout>(ViewIds2.vignettebutton)) {
+            findViewById<FrameLayout>(ViewIds2.vignettebutton).setSelected(true)
+            currentFilterType = FilterType.VIGNETTE;
+            AdViewUtils.show(findViewById<FrameLayout>(ViewIds2.vignetteContainer))
+        } else {
+            findViewById<FrameLayout>(ViewIds2.vignettebutton).setSelected(false)
+            AdViewUtils.hide(findViewById<FrameLayout>(ViewIds2.vignetteContainer))
+        }
+        if (selectedButton == findViewById<FrameLayout>(ViewIds2.editbarbutton)) {
+            findViewById<ImageView>(ViewIds2.editImageView).setSelected(true)
+            AdViewUtils.show(findViewById<RecyclerView>(ViewIds2.adjusttypelistview))
+        } else {
+            findViewById<ImageView>(ViewIds2.editImageView).setSelected(false)
+            AdViewUtils.hide(findViewById<RecyclerView>(ViewIds2.adjusttypelistview))
+        }
+    }
+
+    fun hideProgressText() {
+        val progressView = findViewById<TextView>(ViewIds2.showProgressTextView);
+        AdViewUtils.hide(progressView);
+    }
+
+    /**
+     * Each call shows the text, increments progressCount and schedules its own timeout for 1.5 s
+     * later.
+     */
+    fun showProgress(content: String) {
+        progressCount++;
+        findViewById<TextView>(ViewIds2.showProgressTextView).setText(content)
+        findViewById<TextView>(ViewIds2.showProgressTextView).visibility = View.VISIBLE
+        findViewById<TextView>(ViewIds2.showProgressTextView).bringToFront();
+        Handler().postDelayed(ProgressTimeoutRunnable(this), 1500L)
+    }
+
+    /**
+     * The last size argument is width * 200 / height in integer math. For example, a 4000 x 3000
+     * bitmap gives 266, which keeps the aspect ratio against 200.
+     */
+    fun loadPreviewBitmap(originalBitmap: Bitmap) {
+        previewBitmap =
+                BitmapUtils.scaleBitmap(originalBitmap, false, 200, originalBitmap.width * 200 / originalBitmap.height) as Bitmap;
+        val holder = ImageResult<Bitmap>();
+        holder.value = BitmapFactory.decodeResource(this.resources, vhs.nice.beauty.camera.R.drawable.lookup_preview_normal);
+        // The bundled drawable is scaled the same way. The !! throws if decoding it returned null.
+        holder.value = BitmapUtils.scaleBitmap(holder.value, false, 200, holder.value?.width!! * 200 / holder.value!!.height);
+        runOnUiThread(PreviewBitmapRunnable(this, holder))
+    }
+
+    /**
+     * Each adjust container gets this activity as its delegate, through which it reaches the
+     * shared config and the GL view.
+     */
+    fun setupFilterDelegates() {
+        findViewById<AdjustNormalFilterContainerView>(ViewIds2.normalAdjustView).setFilterDelegate(this);
+        findViewById<AdjustColorMulFilterContainerView>(ViewIds2.colormulAdjustView).setFilterDelegate(this);
+        findViewById<AdjustColorBalanceFilterContainerView>(ViewIds2.colorbalanceAdjustView).setFilterDelegate(this);
+        findViewById<AdjustColorlevelGammaFilterContainerView>(ViewIds2.colorlevelAdjustView).setFilterDelegate(this);
+        findViewById<AdjustWhitebalanceFilterContainerView>(ViewIds2.whitebalanceAdjustView).setFilterDelegate(this);
+        findViewById<AdjustShadowHighlightFilterContainerView>(ViewIds2.shadowhighlightAdjustView).setFilterDelegate(this);
+        findViewById<AdjustHSLFilterContainerView>(ViewIds2.hslAdjustView).setFilterDelegate(this);
+        findViewById<AdjustHSVFilterContainerView>(ViewIds2.hsvAdjustView).setFilterDelegate(this);
+        findViewById<AdjustVignetteFilterContainerView>(ViewIds2.vignetteAdjustView).setFilterDelegate(this);
+        findViewById<AdjustHazeFilterContainerView>(ViewIds2.hazeAdjustView).setFilterDelegate(this);
+    }
+
+    /**
+     * Shows only the adjust container that matches filterType and sets every other one to GONE.
+     * The secondary container's vertical offset is reset to 0 first.
+     */
+    fun showAdjustContainer(filterType: FilterType) {
+        currentFilterType = filterType;
+        findViewById<FrameLayout>(ViewIds2.filterlistsecondcontainerview).setTranslationY(0f);
+        // These six types share one generic container, which is told which type it is editing.
+        if (filterType == FilterType.EXPOSURE || filterType == FilterType.BRIGHTNESS || filterType == FilterType.HUE || filterType == FilterType.BLUR || filterType == FilterType.SHARPEN || filterType == FilterType.CONTRAST) {
+            findViewById<AdjustNormalFilterContainerView>(ViewIds2.normalAdjustView).setVisibility(View.VISIBLE);
+            findViewById<AdjustNormalFilterContainerView>(ViewIds2.normalAdjustView).setCurrentFilterInfo(filterType);
+        } else {
+            findViewById<AdjustNormalFilterContainerView>(ViewIds2.normalAdjustView).setVisibility(View.GONE);
+        }
+        if (filterType == FilterType.VIGNETTE) {
+            findViewById<AdjustVignetteFilterContainerView>(ViewIds2.vignetteAdjustView).setVisibility(View.VISIBLE);
+            findViewById<AdjustVignetteFilterContainerView>(ViewIds2.vignetteAdjustView).refresh();
+        } else {
+            findViewById<AdjustVignetteFilterContainerView>(ViewIds2.vignetteAdjustView).setVisibility(View.GONE);
+        }
+        if (filterType == FilterType.COLORLEVEL) {
+            findViewById<AdjustColorlevelGammaFilterContainerView>(ViewIds2.colorlevelAdjustView).setVisibility(View.VISIBLE);
+            findViewById<AdjustColorlevelGammaFilterContainerView>(ViewIds2.colorlevelAdjustView).refresh();
+        } else {
+            findViewById<AdjustColorlevelGammaFilterContainerView>(ViewIds2.colorlevelAdjustView).setVisibility(View.GONE);
+        }
+        if (filterType == FilterType.COLORBALANCE) {
+            findViewById<AdjustColorBalanceFilterContainerView>(ViewIds2.colorbalanceAdjustView).setVisibility(View.VISIBLE);
+            findViewById<AdjustColorBalanceFilterContainerView>(ViewIds2.colorbalanceAdjustView).refresh();
+        } else {
+            findViewById<AdjustColorBalanceFilterContainerView>(ViewIds2.colorbalanceAdjustView).setVisibility(View.GONE);
+        }
+
+        if (filterType == FilterType.WHITEBALNACE) {
+            findViewById<AdjustWhitebalanceFilterContainerView>(ViewIds2.whitebalanceAdjustView).setVisibility(View.VISIBLE);
+            findViewById<AdjustWhitebalanceFilterContainerView>(ViewIds2.whitebalanceAdjustView).refresh();
+        } else {
+            findViewById<AdjustWhitebalanceFilterContainerView>(ViewIds2.whitebalanceAdjustView).setVisibility(View.GONE);
+        }
+        if (filterType == FilterType.COLORLEVEL) {
+            findViewById<AdjustColorlevelGammaFilterContainerView>(ViewIds2.colorlevelAdjustView).setVisibility(View.VISIBLE);
+            findViewById<AdjustColorlevelGammaFilterContainerView>(ViewIds2.colorlevelAdjustView).refresh();
+        } else {
+            findViewById<AdjustColorlevelGammaFilterContainerView>(ViewIds2.colorlevelAdjustView).setVisibility(View.GONE);
+        }
+        if (filterType == FilterType.COLORM) {
+            findViewById<AdjustColorMulFilterContainerView>(ViewIds2.colormulAdjustView).setVisibility(View.VISIBLE);
+            findViewById<AdjustColorMulFilterContainerView>(ViewIds2.colormulAdjustView).refresh();
+        } else {
+            findViewById<AdjustColorMulFilterContainerView>(ViewIds2.colormulAdjustView).setVisibility(View.GONE);
+        }
+        if (filterType == FilterType.HSL) {
+            findViewById<AdjustHSLFilterContainerView>(ViewIds2.hslAdjustView).setVisibility(View.VISIBLE);
+            findViewById<AdjustHSLFilterContainerView>(ViewIds2.hslAdjustView).refresh();
+        } else {
+            findViewById<AdjustHSLFilterContainerView>(ViewIds2.hslAdjustView).setVisibility(View.GONE);
+        }
+        if (filterType == FilterType.HSV) {
+            findViewById<AdjustHSVFilterContainerView>(ViewIds2.hsvAdjustView).setVisibility(View.VISIBLE);
+            findViewById<AdjustHSVFilterContainerView>(ViewIds2.hsvAdjustView).refresh();
+        } else {
+            findViewById<AdjustHSVFilterContainerView>(ViewIds2.hsvAdjustView).setVisibility(View.GONE);
+        }
+        if (filterType == FilterType.Shadowhighlight) {
+            findViewById<AdjustShadowHighlightFilterContainerView>(ViewIds2.shadowhighlightAdjustView).setVisibility(View.VISIBLE);
+            findViewById<AdjustShadowHighlightFilterContainerView>(ViewIds2.shadowhighlightAdjustView).refresh();
+        } else {
+            findViewById<AdjustShadowHighlightFilterContainerView>(ViewIds2.shadowhighlightAdjustView).setVisibility(View.GONE);
+        }
+        if (filterType == FilterType.HAZE) {
+            findViewById<AdjustHazeFilterContainerView>(ViewIds2.hazeAdjustView).setVisibility(View.VISIBLE);
+            findViewById<AdjustHazeFilterContainerView>(ViewIds2.hazeAdjustView).refresh();
+        } else {
+            findViewById<AdjustHazeFilterContainerView>(ViewIds2.hazeAdjustView).setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * If the filter type has no parameters, the seek bar is left as it was. Otherwise it is reset,
+     * then given the new range, and only then the stored value, so the value is read against the
+     * new range.
+     */
+    fun bindSeekBar(seekBar: TwoLineSeekBar, filterType: FilterType) {
+        val filterParam = filterConfig.getFilterParams(filterType);
+
+        if (filterParam != null) {
+            seekBar.reset();
+            seekBar.setRange(filterParam.minValue, filterParam.maxValue, filterParam.defaultValue, filterParam.step);
+            seekBar.setValue(filterParam.value);
+        }
+    }
+
+    fun updateProgressText(str: String) {
+        val progressView = findViewById<TextView>(ViewIds2.showProgressTextView);
+        progressView.setText(str);
+        AdViewUtils.show(progressView);
+    }
+    /**
+     * The seek bar is re-bound each time it is shown, so it always reflects the current filter
+     * type and its stored value.
+     */
+    override fun toggleLookupSeekBar() {
+        if (findViewById<NormalTwoLineSeekBar>(ViewIds2.lookupfilterSeekBar).getVisibility() == View.VISIBLE) {
+            AdViewUtils.hide(findViewById<NormalTwoLineSeekBar>(ViewIds2.lookupfilterSeekBar));
+            return;
+        }
+        bindSeekBar(findViewById<NormalTwoLineSeekBar>(ViewIds2.lookupfilterSeekBar), currentFilterType)
+        AdViewUtils.show(findViewById<NormalTwoLineSeekBar>(ViewIds2.lookupfilterSeekBar));
+    }
+
+    /**
+     * The GL view is paused along with the activity. A dialog still showing here is dismissed so
+     * it does not outlive the activity window.
+     */
+    public override fun onPause() {
+        super.onPause();
+        (findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView)).onPause();
+        if (progressDialog2 != null) {
+            val dialog = progressDialog2;
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        }
+        findViewById<ShimmerLayout>(ViewIds2.shimmer_unlockall).h()
+    }
+
+    public override fun onResume() {
+        super.onResume()
+        // Forwarded so the GL surface resumes rendering.
+        findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView).onResume()
+        findViewById<ShimmerLayout>(ViewIds2.shimmer_unlockall).g()
+    }
+
+
+    public override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onBackPressed() {
+        // The ad is requested before the activity finishes.
+        AdManager.instance.showAd(this);
+        super.onBackPressed();
+    }
+
+    /**
+     * Purchase flow results come back to the activity, so they are forwarded to the purchase view.
+     */
+    public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        findViewById<AppPurchaseView>(ViewIds2.apppurchaseview).onActivityResult(
+                requestCode,
+                resultCode,
+                data
+        )
+    }
+}

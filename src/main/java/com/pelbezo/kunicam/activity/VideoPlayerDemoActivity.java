@@ -1,0 +1,72 @@
+package com.pelbezo.kunicam.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.ImageButton;
+
+import java.io.File;
+
+import org.wysaid.view.VideoPlayerGLSurfaceView;
+
+import unnamed.ActivityResultCallback;
+import unnamed.AdManager;
+import unnamed.FinishClickListener;
+import unnamed.PlayCompletionListener;
+import unnamed.PlayerInitListener;
+import unnamed.VideoCompletionCallback;
+import unnamed.VideoUriCallback;
+
+import vhs.nice.beauty.camera.R;
+
+public class VideoPlayerDemoActivity extends BaseActivity {
+    /**
+     * Must be set before this activity starts, because onCreate reads it once to build the video
+     * URI.
+     */
+    public static String videoPath = "";
+    public VideoPlayerGLSurfaceView videoView;
+    public VideoPlayerGLSurfaceView.PlayCompletionCallback completionCallback = new PlayCompletionListener(this);
+
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        // Request code 1 with RESULT_OK (-1) replaces the current video with the returned one.
+        if (i == 1 && i2 == -1) {
+            this.videoView.setVideoUri(intent.getData(), new ActivityResultCallback(this), this.completionCallback);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_video_player_demo);
+
+        ((ImageButton) findViewById(R.id.closebutton)).setOnClickListener(new FinishClickListener(this));
+        this.videoView = findViewById(R.id.videoGLSurfaceView);
+        // Z-order changes on a SurfaceView take effect only before its window is attached, so they
+        // stay in onCreate.
+        this.videoView.setZOrderOnTop(false);
+        this.videoView.setZOrderMediaOverlay(true);
+        Uri videoUri = Uri.fromFile(new File(videoPath));
+        this.videoView.setPlayerInitializeCallback(new PlayerInitListener(this));
+        this.videoView.setVideoUri(videoUri, new VideoUriCallback(this), new VideoCompletionCallback(this));
+        AdManager.INSTANCE.init(this);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        Log.i("libCGE_java", "activity onPause...");
+        // The player is released before the GL view pauses. onResume only resumes the view and
+        // sets no video again.
+        this.videoView.release();
+        this.videoView.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        this.videoView.onResume();
+    }
+}

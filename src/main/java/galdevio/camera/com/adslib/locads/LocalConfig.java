@@ -1,0 +1,438 @@
+package galdevio.camera.com.adslib.locads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.AppNameHelper;
+import unnamed.AdEventTracker;
+import unnamed.AdRemoteConfig;
+import unnamed.qn;
+import unnamed.MH;
+import unnamed.Constants;
+import unnamed.Uj;
+import unnamed.DrawableIds2;
+import unnamed.Ai;
+import unnamed.Ii;
+import unnamed.LicenseChecker;
+import unnamed.jI;
+import unnamed.Prefs;
+import unnamed.Fi;
+import unnamed.nI;
+import unnamed.qI;
+import unnamed.NH;
+import unnamed.StringUtils;
+import unnamed.UrlOpener;
+
+/**
+ * Process-wide holder for two locally configured promo slots (fields without and with the "2"
+ * suffix) plus display flags. Every field keeps its default until a stored config supplies a
+ * value.
+ */
+public class LocalConfig {
+
+
+    public static LocalConfig localConfig;
+
+    public String myAdTitle2 = "";
+    public String myAdImage2 = "";
+    public String myAdContent2 = "";
+    public String myAdUrl2 = "";
+
+    public String myAdTitle = "";
+    public String myAdContent = "";
+    public String myAdImage = "";
+    public String myAdUrl = "";
+    public boolean needShow = false;
+    public boolean directShowAds = false;
+    public boolean needShowBannerAds = true;
+
+
+    /**
+     * Created on the first call and reused, so fields changed by one screen are seen by every
+     * later caller.
+     */
+    public static LocalConfig instance() {
+        if (localConfig == null) {
+            localConfig = new LocalConfig();
+
+        }
+        return localConfig;
+    }
+
+    /**
+     * Same options that handleConfigView and handleConfigView2 build inline: 200x200 target with
+     * icon_kodaapp as the placeholder and error image.
+     */
+    public static qn getGlideOptions() {
+        qn options = new qn()
+                .b(200,200)
+                .c(DrawableIds2.icon_kodaapp)
+                .a(DrawableIds2.icon_kodaapp)
+
+                .a(Fi.HIGH)
+                .a(Uj.a);
+
+        return options;
+    }
+
+    /**
+     * Reads the config last saved to prefs, not the network payload, and takes the object keyed by
+     * this app's package name. Each group has its own try, so a missing key skips only that group.
+     * Fields assigned before the failing key in a group keep their new values. If the stored
+     * string is empty or not JSON, obj1 stays null and every step fails, leaving all fields
+     * unchanged. Always returns "".
+     */
+    private String handleAdsConfigJson(Context context)
+    {
+        String adsConfigJson = Prefs.getString(context,"currentAdsconfiginfo","");
+        String packageName = context.getPackageName();
+
+        JSONObject obj1 = null;
+        try {
+            obj1 = new JSONObject(adsConfigJson);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        JSONObject objTemp = null;
+        try{
+            objTemp = obj1.getJSONObject(packageName);
+        }
+        catch (Throwable e)
+        {
+            e.printStackTrace();
+        }
+        try {
+            this.myAdTitle = objTemp.getString("adtitle");
+            this.myAdImage = objTemp.getString("adimage");
+            this.myAdUrl = objTemp.getString("adurl");
+            this.myAdContent = objTemp.getString("adcontent");
+        }catch (Throwable e)
+        {
+            e.printStackTrace();
+        }
+        try
+        {
+            // A missing or JSON-null key leaves directShowAds at its current value instead of
+            // failing.
+            if(!objTemp.isNull("directShowAds"))
+                this.directShowAds = objTemp.getBoolean("directShowAds");
+        }catch (Throwable e)
+        {
+            e.printStackTrace();
+        }
+        try {
+            this.myAdTitle2 = objTemp.getString("adtitle2");
+            this.myAdImage2 = objTemp.getString("adimage2");
+            this.myAdUrl2 = objTemp.getString("adurl2");
+            this.myAdContent2 = objTemp.getString("adcontent2");
+        }catch (Throwable e)
+        {
+            e.printStackTrace();
+        }
+        // If needShow or needShowBannerAds is absent, the previous value (initially false and
+        // true) is kept.
+        try {
+            this.needShow = objTemp.getBoolean("needShow");
+        }
+        catch (Throwable e)
+        {
+            e.printStackTrace();
+        }
+        try {
+            this.needShowBannerAds = objTemp.getBoolean("needShowBannerAds");
+        }
+        catch (Throwable e)
+        {
+            e.printStackTrace();
+        }
+
+
+        return "";
+    }
+
+    /**
+     * True when more than 24 hours (1000*60*60*24 = 86,400,000 ms, which fits in an int) have
+     * passed since the last successful fetch. The stored default of 0 makes the first run always
+     * fetch. If the clock moves backward, the difference goes negative and no fetch happens until
+     * it catches up.
+     */
+    private boolean needRequest(Context context)
+    {
+        long lastConfigRequestTime = Prefs.getLong(context,"config_requesttime",0);
+        long currentTime = System.currentTimeMillis();
+        if(currentTime - lastConfigRequestTime > 1000*60*60*24)
+        {
+            return true;
+        }
+        else
+        {
+            return false;
+        }
+    }
+
+    private void saveCurrentAdsConifg(Context context,String jsonstring)
+    {
+        Prefs.putString(context,"currentAdsconfiginfo",jsonstring);
+    }
+
+    private void setLastConfigRequestTime(Context context)
+    {
+        Prefs.putLong(context,"config_requesttime",System.currentTimeMillis());
+
+    }
+
+
+
+
+    /**
+     * The context must be an Activity or the cast throws. Cached values are applied first, so the
+     * views have data before any network call. A fetch happens at most once per 24 hours; failures
+     * are ignored and retried on the next call.
+     */
+    public void downloadConfig(final Context context) {
+        AdRemoteConfig.getInstance().fetchConfig((Activity)context);
+        handleAdsConfigJson(context);
+
+
+        if(needRequest(context)) {
+
+            jI client = new jI();
+            nI.a builder = new nI.a();
+
+            builder.b(HelloApp.isntance().getCurrentUrl());
+
+            client.a(builder.a()).a(new NH() {
+                @Override
+                public void onFailure(MH call, IOException e) {
+                }
+
+                @Override
+                public void onResponse(MH call, qI response)
+                        throws IOException {
+                    try {
+                        if (response.n()) {
+                            String payload = response.i().m();
+                            // Saved before parsing because handleAdsConfigJson reads from prefs. A
+                            // payload that fails to parse is still stored and timestamped.
+                            saveCurrentAdsConifg(context,payload);
+
+                            handleAdsConfigJson(context);
+
+                            // Written only after a successful response, so a failed request does
+                            // not delay the next attempt by a day.
+                            setLastConfigRequestTime(context);
+                        }
+                    } catch (Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                }
+
+            });
+        }
+    }
+
+    /**
+     * Shows slot 1 when needShow is set or the app is unlicensed, and a URL exists. Otherwise the
+     * view is hidden.
+     */
+    public void handleConfigView(final Activity activity, View configAdView,ImageView adImageView,TextView adTextView){
+
+        // With no URL configured, the fallback values are written into the shared fields, so later
+        // calls and setScreenAdsTextToView see them too. The app named PROMOTED_APP_NAME gets no
+        // fallback and stays hidden.
+        if(myAdUrl.length() == 0 && !AppNameHelper.getAppName(activity).equalsIgnoreCase(Constants.PROMOTED_APP_NAME))
+        {
+            myAdUrl = "com.example.promotedapp";
+            myAdTitle = "AD";
+            myAdImage = "https://firebasestorage.googleapis.com/v0/b/YOUR_BUCKET.appspot.com/o/ad_image.png?alt=media&token=YOUR_TOKEN";
+        }
+
+
+        if(myAdTitle.length() == 0)
+        {
+            myAdTitle = "AD";
+        }
+
+
+        if( (needShow || (!LicenseChecker.isLicensed(activity)) ) && myAdUrl.length()>0)
+        {
+            AdEventTracker.logEvent("LocalAds_Event","config","show");
+            configAdView.setVisibility(View.VISIBLE);
+            configAdView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    AdEventTracker.logEvent("LocalAds_Event","config","click");
+                    // myAdUrl is read when the click happens, so a later change to the field (for
+                    // example by handleConfigViewForCardView) changes the target.
+                    UrlOpener.open(myAdUrl, activity);
+                }
+            });
+
+            if(adImageView != null) {
+
+                qn options = new qn()
+                        .b(200,200)
+                        .c(DrawableIds2.icon_kodaapp)
+                        .a(DrawableIds2.icon_kodaapp)
+                        .a(Fi.HIGH)
+                        .a(Uj.a);
+
+                Ii<Bitmap> builder = Ai.a(activity)
+                        .a().a(options);
+
+
+                builder.a(this.myAdImage);
+                builder.a(adImageView);
+
+            }
+
+            if(adTextView != null)
+            {
+                adTextView.setText(this.myAdTitle);
+            }
+        }
+        else
+        {
+            configAdView.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Same flow as handleConfigView for slot 2, but there is no URL fallback; an empty myAdUrl2
+     * always hides the view.
+     */
+    public void handleConfigView2(final Activity activity, View configAdView,ImageView adImageView,TextView adTextView){
+
+        myAdUrl2.length();
+
+
+        if(myAdTitle2.length() == 0)
+        {
+            myAdTitle2 = "AD";
+        }
+
+
+        if( (needShow || (!LicenseChecker.isLicensed(activity)) ) && myAdUrl2.length()>0)
+        {
+            AdEventTracker.logEvent("LocalAds_Event","config2","show");
+            configAdView.setVisibility(View.VISIBLE);
+            configAdView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    AdEventTracker.logEvent("LocalAds_Event","config2","click");
+                    UrlOpener.open(myAdUrl2, activity);
+                }
+            });
+
+            if(adImageView != null) {
+
+                qn options = new qn()
+                        .b(200,200)
+                        .c(DrawableIds2.icon_kodaapp)
+                        .a(DrawableIds2.icon_kodaapp)
+                        .a(Fi.HIGH)
+                        .a(Uj.a);
+
+                Ii<Bitmap> builder = Ai.a(activity)
+                        .a().a(options);
+
+
+                builder.a(this.myAdImage2);
+                builder.a(adImageView);
+
+            }
+
+            if(adTextView != null)
+            {
+                adTextView.setText(this.myAdTitle2);
+            }
+        }
+        else
+        {
+            configAdView.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Uses the same default image options as getGlideOptions.
+     */
+    public void handleConfigViewForCardView(final Activity activity, View configAdView, ImageView adImageView, TextView adTextView){
+
+        qn options = new qn()
+                .b(200,200)
+                .c(DrawableIds2.icon_kodaapp)
+                .a(DrawableIds2.icon_kodaapp)
+                .a(Fi.HIGH)
+                .a(Uj.a);
+
+        handleConfigViewForCardView(activity,configAdView,adImageView,adTextView,options);
+
+    }
+
+    public void setScreenAdsTextToView(TextView adTextView)
+    {
+        if(adTextView != null)
+        {
+            adTextView.setText(this.myAdTitle);
+        }
+    }
+
+    /**
+     * Does not change configAdView visibility and always logs a "show" event under the slot 1
+     * label; the caller decides whether the card is visible.
+     */
+    public void handleConfigViewForCardView(final Activity activity, View configAdView, ImageView adImageView, TextView adTextView, qn options)
+    {
+
+        // The card view always promotes the fixed app, replacing any downloaded values.
+        myAdUrl = "com.example.promotedapp2";
+        myAdTitle = "AD";
+        myAdContent = "";
+        myAdImage = "https://firebasestorage.googleapis.com/v0/b/YOUR_BUCKET.appspot.com/o/ad_image.png?alt=media&token=YOUR_TOKEN";
+
+
+        AdEventTracker.logEvent("LocalAds_Event","config","show");
+
+        // The URL is read at click time from the shared field, so a later handleConfigView call
+        // can change it.
+        configAdView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AdEventTracker.logEvent("LocalAds_Event","config","click");
+                UrlOpener.open(myAdUrl, activity);
+            }
+        });
+
+        if(adImageView != null) {
+
+            Ii<Bitmap> builder = Ai.a(activity)
+                    .a().a(options);
+
+
+            builder.a(this.myAdImage);
+            builder.a(adImageView);
+
+        }
+
+        if(adTextView != null)
+        {
+            // myAdContent was just cleared, so this always shows the title.
+            if(!StringUtils.isEmpty(this.myAdContent))
+                adTextView.setText(this.myAdContent);
+            else
+                adTextView.setText(this.myAdTitle);
+        }
+
+    }
+}

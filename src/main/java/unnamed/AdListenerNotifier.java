@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.applovin.mediation.MaxAd;
+
+public class AdListenerNotifier implements Runnable {
+    public final AdRequestManager.RequestCallback callback;
+    public final MaxAd ad;
+
+    public AdListenerNotifier(AdRequestManager.RequestCallback requestCallback, MaxAd maxAd) {
+        this.callback = requestCallback;
+        this.ad = maxAd;
+    }
+
+    @Override
+    public void run() {
+        // The request is finished first, then the listener is told the ad loaded; this$0 is the
+        // enclosing manager.
+        AdRequestManager.finishRequest(this.callback.this$0);
+        MediationCallbacks.notifyAdLoaded(this.callback.this$0.adListener, this.ad, this.callback.this$0.sdk);
+    }
+}

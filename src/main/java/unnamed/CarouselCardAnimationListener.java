@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.animation.Animation;
+
+import com.applovin.apps.demoapp.nativeads.carouselui.cards.InlineCarouselCardMediaView;
+import com.applovin.apps.demoapp.nativeads.carouselui.support.AspectRatioTextureView;
+
+public class CarouselCardAnimationListener
+        implements Animation.AnimationListener {
+    public final InlineCarouselCardMediaView cardMediaView;
+
+    public CarouselCardAnimationListener(InlineCarouselCardMediaView view) {
+        this.cardMediaView = view;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        // The view returned by h is detached from cardMediaView before a receives null. The
+        // removal therefore uses the value that h returns before that call.
+        this.cardMediaView.removeView(InlineCarouselCardMediaView.h(this.cardMediaView));
+        InlineCarouselCardMediaView.a(this.cardMediaView, (AspectRatioTextureView) null);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zaltevan.activity.commonview.MagFilterHandleContainerView;
+
+public class FilterHandleClickListener implements View.OnClickListener {
+    public final MagFilterHandleContainerView container;
+
+    public FilterHandleClickListener(MagFilterHandleContainerView containerView) {
+        this.container = containerView;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Clicks are ignored when no callback is set. Otherwise the toggle is always reported with
+        // true.
+        if (MagFilterHandleContainerView.getCallback(this.container) != null) {
+            MagFilterHandleContainerView.getCallback(this.container).onFilterAllToggled(FilterHandleClickListener.this.container, true);
+        }
+
+    }
+}

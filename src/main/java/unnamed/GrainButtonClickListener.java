@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.pelbezo.kunicam.activity.ImageHandleActivity;
+
+public final class GrainButtonClickListener implements View.OnClickListener {
+    public final ImageHandleActivity activity;
+
+    @Override
+    public final void onClick(View v) {
+        // Acts on the cached grain button rather than on the clicked view, so any view can trigger
+        // it.
+        ImageHandleActivity.selectTypeButtonFromActivity(activity, (FrameLayout) activity.getCachedView(ViewIds2.grainbutton));
+    }
+
+    public GrainButtonClickListener(ImageHandleActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class JavaClassReference implements ReadWriteCache<Object>, JavaClassHolder {
+    @NotNull
+    public final Class<?> jClass;
+
+    @Override
+    @NotNull
+    public Class<?> getJavaClass() {
+        return this.jClass;
+    }
+
+    @Override
+    public boolean equals(@Nullable Object other) {
+        // Only another JavaClassReference can be equal; comparison goes through getObjectClass,
+        // the same value hashCode uses.
+        return other instanceof JavaClassReference && NullChecks.areEqual(ClassMappingKt.getObjectClass(this), ClassMappingKt.getObjectClass((ReadWriteCache) other));
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashes the same value equals compares, so equal references hash alike.
+        return ClassMappingKt.getObjectClass(this).hashCode();
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        // Used in place of a reflective name.
+        return this.getJavaClass() + " (Kotlin reflection is not available)";
+    }
+
+    public JavaClassReference(@NotNull Class<?> jClass) {
+        NullChecks.checkParameterIsNotNull(jClass, "jClass");
+        this.jClass = jClass;
+    }
+}

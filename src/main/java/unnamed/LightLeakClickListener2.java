@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.pelbezo.kunicam.activity.ImageCameraActivity;
+
+/**
+ * Click handler for the light-leak button.
+ */
+public final class LightLeakClickListener2 implements View.OnClickListener
+{
+    public final ImageCameraActivity activity;
+
+    @Override
+    public final void onClick(View v)
+    {
+        ImageCameraActivity activity = this.activity;
+        // The layout is looked up by id, not taken from v, so the same layout is passed wherever
+        // this listener is attached.
+        FrameLayout layout = (FrameLayout) activity.getChildView(ViewIds2.lightleakbutton);
+        ImageCameraActivity.callSelectFilterTab(activity, layout);
+    }
+
+    public LightLeakClickListener2(ImageCameraActivity activity)
+    {
+        this.activity = activity;
+    }
+}

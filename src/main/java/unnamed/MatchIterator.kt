@@ -1,0 +1,78 @@
+package unnamed
+
+/**
+ * Yields the ranges between successive matches, from the previous match end up to the next match
+ * start, ending with the rest of the input.
+ */
+class MatchIterator(val matcher: RegexMatcher) : Iterator<IndexRange> {
+    var matchCount = 0
+    // -1 means not yet calculated;
+    // 0 means end reached
+    // 1 means next ready
+    var state = -1
+
+    var nextMatch: IndexRange? = null
+
+    // position to start next match search from. -1 means no more ranges. > length means input is reached
+    var nextIndex = RangeUtils.clamp(RegexMatcher.getStartIndex(matcher), 0, RegexMatcher.getInput(matcher).length)
+    var matchEnd = nextIndex
+
+    fun calculateNext() {
+        if (nextIndex < 0) {
+            state = 0
+            nextMatch = null
+            return
+        }
+
+        // The count only advances when a limit is set. With limit 2, the second range is the whole
+        // remainder.
+        if (RegexMatcher.getLimit(matcher) > 0 && ++matchCount >= RegexMatcher.getLimit(matcher)) {
+            // Limit reached: the rest of the input becomes the last range.
+            state = 1
+            nextMatch = IndexRange(matchEnd, CharSequenceIndexes.lastIndex(RegexMatcher.getInput(matcher)))
+            nextIndex = -1
+            return
+        }
+
+        // A start past the input end counts as no match.
+        val matchResult = if (nextIndex <= RegexMatcher.getInput(matcher).length) RegexMatcher.getNextMatchFunction(matcher).findMatch(RegexMatcher.getInput(matcher), nextIndex) as ValuePair<Int, Int>? else null
+        if (matchResult == null) {
+            state = 1
+            nextMatch = IndexRange(matchEnd, CharSequenceIndexes.lastIndex(RegexMatcher.getInput(matcher)))
+            nextIndex = -1
+        } else {
+            val (index, length) = matchResult
+            nextMatch = RangeUtils.rangeUntil(matchEnd, index)
+            matchEnd = index + length
+
+            // Next search starting position is at least one character after match.
+            nextIndex = matchEnd + if (length == 0) 1 else 0
+            state = 1
+        }
+    }
+
+    override fun hasNext(): Boolean {
+        // Repeated hasNext calls reuse the computed range without advancing.
+        if (state == -1)
+            calculateNext()
+        return state == 1
+
+    }
+
+    override fun next(): IndexRange {
+        if (state == -1)
+            calculateNext()
+
+        if (state == 0)
+            throw NoSuchElementException()
+
+        val result = nextMatch as IndexRange
+        nextMatch = null
+        // Forces the next call to compute a fresh range.
+        state = -1
+
+        return result
+    }
+
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.annotation.TargetApi;
+import android.webkit.WebSettings;
+
+public class OffscreenRasterTask implements Runnable {
+    public final WebViewHost host;
+    public final WebSettings settings;
+    public final Boolean offscreenPreRaster;
+
+    public OffscreenRasterTask(WebViewHost webViewHost, WebSettings webSettings, Boolean bool) {
+        host = webViewHost;
+        settings = webSettings;
+        offscreenPreRaster = bool;
+    }
+
+    @Override
+    @TargetApi(23)
+    public void run() {
+        // @TargetApi only silences lint and adds no runtime check, so callers must ensure API 23
+        // or later. A null Boolean throws NullPointerException when unboxed.
+        settings.setOffscreenPreRaster(offscreenPreRaster);
+    }
+}

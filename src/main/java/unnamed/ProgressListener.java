@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Callbacks for a task's start, progress and completion.
+ */
+public interface ProgressListener extends Listener {
+    void onStart();
+
+    void onProgress(int progress);
+
+    void complete();
+}

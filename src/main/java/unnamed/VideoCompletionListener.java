@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.media.MediaPlayer;
+
+public class VideoCompletionListener implements MediaPlayer.OnCompletionListener {
+    public final com.applovin.impl.adview.k adView;
+
+    public VideoCompletionListener(com.applovin.impl.adview.k kVar) {
+        adView = kVar;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mediaPlayer) {
+        // Forwards every completion to the ad view. The MediaPlayer argument is not used.
+        adView.handleVideoCompletion();
+    }
+}
