@@ -26,4 +26,11 @@ public class splashScreenActivity_ViewBinding<T extends splashScreenActivity> im
     target.splashtextview = ViewFinder.findView(source, R.id.splashtextview, "field 'splashtextview'", TextView.class);
   }
 
+  @Override
+  public void unbind() {
+    target.logoimageview = null;
+    target.splashtextview = null;
+    target = null;
+  }
+
 }
