@@ -1,0 +1,7 @@
+package unnamed;
+
+import vhs.nice.beauty.camera.R;
+
+/** View ids, by name from R. */
+public final class IdRes {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import vhs.nice.beauty.camera.R;
+
+/** Styleable attribute arrays and indices, by name from R. */
+public final class Styleables {
+}
