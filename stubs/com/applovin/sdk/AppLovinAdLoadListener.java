@@ -1,0 +1,9 @@
+package com.applovin.sdk;
+
+/** Stand-in for the AppLovin SDK's ad-load listener. */
+public interface AppLovinAdLoadListener {
+
+    void adReceived(AppLovinAd ad);
+
+    void failedToReceiveAd(int errorCode);
+}
