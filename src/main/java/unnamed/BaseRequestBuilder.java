@@ -2,6 +2,10 @@ package unnamed;
 
 import android.support.annotation.NonNull;
 
+import com.bumptech.glide.request.transition.NoTransition;
+import com.bumptech.glide.request.transition.TransitionFactory;
+import com.bumptech.glide.util.Preconditions;
+
 /**
  * @param <CHILD>          Type of Concrete implementation.
  * @param <TranscodeType>  Type of final transcoded resource class.
@@ -14,7 +18,7 @@ public abstract class BaseRequestBuilder<
      * Defaults to no transition. The setter does not accept null, so this field is not null unless
      * it is assigned directly.
      */
-    public TransitionFactory<? super TranscodeType> transitionFactory = NoTransitionFactory.getFactory();
+    public TransitionFactory<? super TranscodeType> transitionFactory = NoTransition.getFactory();
 
     /**
      * Sets the factory used to produce transitions.
@@ -24,7 +28,7 @@ public abstract class BaseRequestBuilder<
      */
     @NonNull
     public final CHILD setTransitionFactory(@NonNull TransitionFactory<? super TranscodeType> transitionFactory) {
-        this.transitionFactory = NullChecks.checkNotNull(transitionFactory);
+        this.transitionFactory = Preconditions.checkNotNull(transitionFactory);
         // Returning self lets chained setters keep the concrete builder type.
         return self();
     }

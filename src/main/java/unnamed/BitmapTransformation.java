@@ -4,6 +4,13 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.support.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.util.Util;
+
 /**
  * Base class for {@link Transformation}s of {@link Bitmap}s.
  */
@@ -14,7 +21,7 @@ public abstract class BitmapTransformation implements Transformation<Bitmap> {
                                             int outHeight) {
         // Sizes of zero or less are rejected, except Integer.MIN_VALUE, which means keep the
         // original size.
-        if (!SizeChecks.isValidDimensions(outWidth, outHeight)) {
+        if (!Util.isValidDimensions(outWidth, outHeight)) {
             throw new IllegalArgumentException("Cannot apply transformation on width: " + outWidth + " or height:" + " "
                     + outHeight
                     + " less than or equal to zero and not Target.SIZE_ORIGINAL");

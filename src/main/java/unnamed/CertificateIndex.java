@@ -10,10 +10,12 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
+import okhttp3.internal.tls.TrustRootIndex;
+
 /**
  * Finds a certificate's issuer by subject name, then confirms the match by signature.
  */
-public final class CertificateIndex implements IssuerLookup {
+public final class CertificateIndex implements TrustRootIndex {
   public final Map<X500Principal, Set<X509Certificate>> certificatesBySubject = new LinkedHashMap();
 
   public CertificateIndex(X509Certificate... chain) {
@@ -37,7 +39,7 @@ public final class CertificateIndex implements IssuerLookup {
   }
 
   @Override
-  public X509Certificate findIssuer(X509Certificate cert) {
+  public X509Certificate findByIssuerAndSignature(X509Certificate cert) {
     X500Principal issuer = cert.getIssuerX500Principal();
     Set<X509Certificate> subjectCertificates = this.certificatesBySubject.get(issuer);
     if (subjectCertificates == null) {

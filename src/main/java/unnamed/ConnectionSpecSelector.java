@@ -14,16 +14,18 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLProtocolException;
 import javax.net.ssl.SSLSocket;
 
+import okhttp3.ConnectionSpec;
+
   /**
    * Tries TLS specs in list order. nextModeIndex marks where the next attempt resumes.
    */
   public final class ConnectionSpecSelector {
-    public final List<TlsSpec> connectionSpecs;
+    public final List<ConnectionSpec> connectionSpecs;
     public int nextModeIndex;
     public boolean isFallback;
     public boolean tlsSupported;
 
-    public ConnectionSpecSelector(List<TlsSpec> connectionSpecs) {
+    public ConnectionSpecSelector(List<ConnectionSpec> connectionSpecs) {
       this.nextModeIndex = 0;
       this.connectionSpecs = connectionSpecs;
     }
@@ -53,13 +55,13 @@ import javax.net.ssl.SSLSocket;
       }
     }
 
-    public TlsSpec configureSecureSocket(SSLSocket sslSocket) throws IOException {
-      TlsSpec tlsConfiguration = null;
+    public ConnectionSpec configureSecureSocket(SSLSocket sslSocket) throws IOException {
+      ConnectionSpec tlsConfiguration = null;
 
       int i;
       int modesSize = this.connectionSpecs.size();
       for (i = this.nextModeIndex; i < modesSize; ++i) {
-        TlsSpec candidate = this.connectionSpecs.get(i);
+        ConnectionSpec candidate = this.connectionSpecs.get(i);
         if (candidate.isCompatible(sslSocket)) {
           tlsConfiguration = candidate;
           // Skip past the chosen spec so that a retry starts with the next one.

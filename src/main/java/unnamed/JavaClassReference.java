@@ -3,6 +3,8 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JavaClassReference implements ReadWriteCache<Object>, JavaClassHolder {
     @NotNull
     public final Class<?> jClass;
@@ -17,13 +19,13 @@ public final class JavaClassReference implements ReadWriteCache<Object>, JavaCla
     public boolean equals(@Nullable Object other) {
         // Only another JavaClassReference can be equal; comparison goes through getObjectClass,
         // the same value hashCode uses.
-        return other instanceof JavaClassReference && NullChecks.areEqual(ClassMappingKt.getObjectClass(this), ClassMappingKt.getObjectClass((ReadWriteCache) other));
+        return other instanceof JavaClassReference && Intrinsics.areEqual(ClassMappingKt.toObjectClass(this), ClassMappingKt.toObjectClass((ReadWriteCache) other));
     }
 
     @Override
     public int hashCode() {
         // Hashes the same value equals compares, so equal references hash alike.
-        return ClassMappingKt.getObjectClass(this).hashCode();
+        return ClassMappingKt.toObjectClass(this).hashCode();
     }
 
     @Override
@@ -34,7 +36,7 @@ public final class JavaClassReference implements ReadWriteCache<Object>, JavaCla
     }
 
     public JavaClassReference(@NotNull Class<?> jClass) {
-        NullChecks.checkParameterIsNotNull(jClass, "jClass");
+        Intrinsics.checkParameterIsNotNull(jClass, "jClass");
         this.jClass = jClass;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Pair as ValuePair
+import kotlin.ranges.IntRange as IndexRange
+
 /**
  * Yields the ranges between successive matches, from the previous match end up to the next match
  * start, ending with the rest of the input.
@@ -14,7 +17,7 @@ class MatchIterator(val matcher: RegexMatcher) : Iterator<IndexRange> {
     var nextMatch: IndexRange? = null
 
     // position to start next match search from. -1 means no more ranges. > length means input is reached
-    var nextIndex = RangeUtils.clamp(RegexMatcher.getStartIndex(matcher), 0, RegexMatcher.getInput(matcher).length)
+    var nextIndex = RegexMatcher.getStartIndex(matcher).coerceIn(0, RegexMatcher.getInput(matcher).length)
     var matchEnd = nextIndex
 
     fun calculateNext() {
@@ -29,7 +32,7 @@ class MatchIterator(val matcher: RegexMatcher) : Iterator<IndexRange> {
         if (RegexMatcher.getLimit(matcher) > 0 && ++matchCount >= RegexMatcher.getLimit(matcher)) {
             // Limit reached: the rest of the input becomes the last range.
             state = 1
-            nextMatch = IndexRange(matchEnd, CharSequenceIndexes.lastIndex(RegexMatcher.getInput(matcher)))
+            nextMatch = IndexRange(matchEnd, RegexMatcher.getInput(matcher).lastIndex)
             nextIndex = -1
             return
         }
@@ -38,11 +41,11 @@ class MatchIterator(val matcher: RegexMatcher) : Iterator<IndexRange> {
         val matchResult = if (nextIndex <= RegexMatcher.getInput(matcher).length) RegexMatcher.getNextMatchFunction(matcher).findMatch(RegexMatcher.getInput(matcher), nextIndex) as ValuePair<Int, Int>? else null
         if (matchResult == null) {
             state = 1
-            nextMatch = IndexRange(matchEnd, CharSequenceIndexes.lastIndex(RegexMatcher.getInput(matcher)))
+            nextMatch = IndexRange(matchEnd, RegexMatcher.getInput(matcher).lastIndex)
             nextIndex = -1
         } else {
             val (index, length) = matchResult
-            nextMatch = RangeUtils.rangeUntil(matchEnd, index)
+            nextMatch = matchEnd until index
             matchEnd = index + length
 
             // Next search starting position is at least one character after match.

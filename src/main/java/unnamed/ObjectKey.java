@@ -2,13 +2,16 @@ package unnamed;
 
 import android.support.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
+
 import java.security.MessageDigest;
 
 public final class ObjectKey implements Key {
     public final Object key;
 
     public ObjectKey(@NonNull Object key) {
-        this.key = NullChecks.checkNotNull(key);
+        this.key = Preconditions.checkNotNull(key);
     }
 
     @Override
@@ -33,7 +36,7 @@ public final class ObjectKey implements Key {
     }
 
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // The digest uses toString. Unequal keys with the same toString produce the same digest.
         messageDigest.update(key.toString().getBytes(CHARSET));
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
+import kotlin.Pair;
+
 /**
  * 结对实用程序
  */

@@ -20,7 +20,7 @@ public class PositionCursor {
 
     public long computeTime() {
         // No bounds check here. The index is passed straight to the timeline.
-        return this.timeline.timeAt(this.index);
+        return this.timeline.nextBackoff(this.index);
     }
 
     public PositionCursor reset() {

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.Call;
+import okhttp3.Response;
+
 public interface ResponseCallback {
   /**
    * Receives the I/O error that stopped the call.

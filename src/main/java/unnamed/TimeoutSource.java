@@ -2,6 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
+
 public class TimeoutSource implements Source {
     @Override
     public Timeout timeout() {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The adapter base that {@link BaseAdapterImpl} extends.
+ */
+public class BaseAdapter2 {
+}

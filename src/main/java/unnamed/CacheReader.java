@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One of the contracts that {@link ReadWriteCache} combines.
+ */
+public interface CacheReader {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The callback type that {@link EmptyCallback} implements.
+ */
+public interface Callback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base that {@link CallbackContract} extends.
+ */
+public interface CallbackBase {
+}

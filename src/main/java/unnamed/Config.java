@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The settings a {@link PositionCursor} carries from step to step.
+ */
+public interface Config {
+}

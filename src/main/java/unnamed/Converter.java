@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Converts a {@link BaseRequest}'s body.
+ */
+public interface Converter {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The HTTP method of a {@link BaseRequest}.
+ */
+public enum HttpMethod {
+    PUT
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The item a {@link BaseRequest} acts on.
+ */
+public interface Item {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A task whose state is kept by a delegate.
+ */
+public interface Trackable {
+}
