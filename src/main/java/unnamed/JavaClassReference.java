@@ -17,7 +17,7 @@ public final class JavaClassReference implements ReadWriteCache<Object>, JavaCla
 
     @Override
     public boolean equals(@Nullable Object other) {
-        // Only another JavaClassReference can be equal; comparison goes through getObjectClass,
+        // Only another JavaClassReference can be equal; comparison goes through toObjectClass,
         // the same value hashCode uses.
         return other instanceof JavaClassReference && Intrinsics.areEqual(ClassMappingKt.toObjectClass(this), ClassMappingKt.toObjectClass((ReadWriteCache) other));
     }
