@@ -34,7 +34,7 @@ public class ListenerForwarder
         {
              // The listener may be null, and the log message then names null.
              String listenerClassName = ( listener != null ) ? listener.getClass().getName() : null;
-             MediationAdapterWrapper.getLogger( mediationHolder.outer ).error( "MediationAdapterWrapper", "Failed to forward call (" + callName + ") to " + listenerClassName, e );
+             MediationAdapterWrapper.getLogger( mediationHolder.wrapper ).error( "MediationAdapterWrapper", "Failed to forward call (" + callName + ") to " + listenerClassName, e );
         }
     }
 }

@@ -4,4 +4,5 @@ import vhs.nice.beauty.camera.R;
 
 /** Layout ids, by name from R. */
 public final class MediationLayoutRes {
+    public static final int mediation_debugger_activity = R.layout.mediation_debugger_activity;
 }
