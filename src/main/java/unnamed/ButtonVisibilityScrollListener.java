@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.afollestad.materialdialogs.internal.MDButton;
 import com.afollestad.materialdialogs.internal.MDRootLayout;
+import com.afollestad.materialdialogs.internal.MDRootLayoutAccess;
 
 public class ButtonVisibilityScrollListener extends RecyclerView.OnScrollListener {
     public final MDRootLayout layout;
@@ -25,7 +26,7 @@ public class ButtonVisibilityScrollListener extends RecyclerView.OnScrollListene
         super.onScrolled(recyclerView, dx, dy);
         boolean hasVisibleButton = false;
         // Array slots may be null, so each entry is checked before use.
-        MDButton[] array = MDRootLayout.a(layout);
+        MDButton[] array = MDRootLayoutAccess.a(layout);
 
         MDButton button;
 
@@ -42,7 +43,7 @@ public class ButtonVisibilityScrollListener extends RecyclerView.OnScrollListene
             ++index;
         }
         // Called on every scroll event, with the divider flags captured at construction.
-        MDRootLayout.a(layout, container, showDividerTop, showDividerBottom, hasVisibleButton);
+        MDRootLayoutAccess.a(layout, container, showDividerTop, showDividerBottom, hasVisibleButton);
         // Forces a redraw so the result of the call above shows without waiting for another layout
         // pass.
         layout.invalidate();

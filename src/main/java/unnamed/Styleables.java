@@ -4,4 +4,5 @@ import vhs.nice.beauty.camera.R;
 
 /** Styleable attribute arrays and indices, by name from R. */
 public final class Styleables {
+    public static final int[] ImageTextButton = R.styleable.ImageTextButton;
 }

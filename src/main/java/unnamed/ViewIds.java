@@ -353,6 +353,7 @@ public final class ViewIds {
     public static final int title = 2131362438;
     public static final int titleDividerNoCustom = 2131362439;
     public static final int title_template = 2131362440;
+    public static final int toolbar = 2131362441;
     public static final int top = 2131362442;
     public static final int topPanel = 2131362443;
     public static final int touch_outside = 2131362446;

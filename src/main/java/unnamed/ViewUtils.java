@@ -18,6 +18,9 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import com.afollestad.materialdialogs.GravityEnum;
+import com.afollestad.materialdialogs.MaterialDialog;
+
 public class ViewUtils {
     
     //获取contrast text color
@@ -129,7 +132,7 @@ public class ViewUtils {
         }
     }
 
-    public static Alignment2 getThemeAlignment(@NonNull Context context, @AttrRes int attr, @NonNull Alignment2 defAlignment) {
+    public static GravityEnum getThemeAlignment(@NonNull Context context, @AttrRes int attr, @NonNull GravityEnum defAlignment) {
         TypedArray a = context.getTheme().obtainStyledAttributes(new int[]{attr});
 
         try {
@@ -137,11 +140,11 @@ public class ViewUtils {
             int index = a.getInt(0, alignmentToGravityIndex(defAlignment));
             switch (index) {
                 case 1:
-                    return Alignment2.CENTER;
+                    return GravityEnum.CENTER;
                 case 2:
-                    return Alignment2.END;
+                    return GravityEnum.END;
                 default:
-                    return Alignment2.START;
+                    return GravityEnum.START;
             }
         } finally {
             a.recycle();
@@ -151,7 +154,7 @@ public class ViewUtils {
     /**
      * Inverse of the switch in getThemeAlignment; the two mappings must stay in sync.
      */
-    public static int alignmentToGravityIndex(@NonNull Alignment2 alignment) {
+    public static int alignmentToGravityIndex(@NonNull GravityEnum alignment) {
         switch (alignment) {
             case CENTER:
                 return 1;
@@ -174,20 +177,20 @@ public class ViewUtils {
 
     }
 
-    public static void showKeyboardAfterLayout(@NonNull DialogInterface dialogInterface, @NonNull BaseDialog.Builder host) {
-        BaseDialog dialog = (BaseDialog)dialogInterface;
-        if (dialog.getContentView() == null) {
+    public static void showKeyboardAfterLayout(@NonNull DialogInterface dialogInterface, @NonNull MaterialDialog.Builder host) {
+        MaterialDialog dialog = (MaterialDialog)dialogInterface;
+        if (dialog.getInputEditText() == null) {
             return;
         }
 
         // post defers the work to the view's message queue, so it runs after pending work, not
         // inline.
-        dialog.getContentView().post(new DialogShowRunnable(dialog, host));
+        dialog.getInputEditText().post(new DialogShowRunnable(dialog, host));
     }
 
-    public static void hideKeyboard(@NonNull DialogInterface dialogInterface, @NonNull BaseDialog.Builder host) {
-        BaseDialog dialog = (BaseDialog)dialogInterface;
-        if (dialog.getContentView() == null) {
+    public static void hideKeyboard(@NonNull DialogInterface dialogInterface, @NonNull MaterialDialog.Builder host) {
+        MaterialDialog dialog = (MaterialDialog)dialogInterface;
+        if (dialog.getInputEditText() == null) {
             return;
         }
 
@@ -199,8 +202,8 @@ public class ViewUtils {
             IBinder windowToken = null;
             if (currentFocus != null) {
                 windowToken = currentFocus.getWindowToken();
-            } else if (dialog.getRootView() != null) {
-                windowToken = dialog.getRootView().getWindowToken();
+            } else if (dialog.getView() != null) {
+                windowToken = dialog.getView().getWindowToken();
             }
 
             if (windowToken != null) {

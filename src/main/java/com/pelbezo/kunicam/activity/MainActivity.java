@@ -1,5 +1,6 @@
 package com.pelbezo.kunicam.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import vhs.nice.beauty.camera.R;
@@ -13,5 +14,6 @@ public class MainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        findViewById(R.id.settingsbutton).setOnClickListener(v -> startActivity(new Intent(this, AppConfigsActivity.class)));
     }
 }

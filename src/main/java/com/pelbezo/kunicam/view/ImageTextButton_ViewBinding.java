@@ -19,8 +19,8 @@ public class ImageTextButton_ViewBinding<T extends ImageTextButton> implements U
     public ImageTextButton_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.imageView = ViewFinder.findRequiredViewAsType(source, R.id.imageview, "field 'imageView'", ImageView.class);
-        target.textView = ViewFinder.findRequiredViewAsType(source, R.id.textview, "field 'textView'", TextView.class);
+        target.imageView = ViewFinder.findView(source, R.id.imageview, "field 'imageView'", ImageView.class);
+        target.textView = ViewFinder.findView(source, R.id.textview, "field 'textView'", TextView.class);
     }
 
     @Override

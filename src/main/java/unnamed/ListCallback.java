@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told which of a prompt dialog's buttons was pressed: DialogInterface.BUTTON_POSITIVE or BUTTON_NEGATIVE. */
+public interface ListCallback {
+    void onClick(PromptDialog dialog, int which);
+}
