@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import java.util.Random;
 
+import vhs.nice.beauty.camera.R;
+
 /**
  * Process-wide holder for ad switches, rates and ad unit keys read from remote config. Fields keep
  * the literal defaults below until fetchConfigValues overwrites them.

@@ -29,25 +29,25 @@ public class AdUnitIds {
     }
 
     /**
-     * The native id is read from admobBannerAdKey.
+     * The AdMob banner id.
      */
-    public static String getNativeAdUnitId(Context context){
+    public static String getBannerAdUnitId(Context context){
         context.getPackageName();
         if (!isNullOrEmpty(AdRemoteConfig.getInstance().admobBannerAdKey))
             return AdRemoteConfig.getInstance().admobBannerAdKey;
         else
+            return "YOUR_ADMOB_BANNER_AD_UNIT_ID";
+    }
+
+    public static String getNativeAdUnitId(Context context){
+            // No remote lookup; always the placeholder.
             return "YOUR_ADMOB_NATIVE_AD_UNIT_ID";
     }
 
-    public static String getInterstitialAdUnitId(Context context){
-            // No remote lookup; always the placeholder.
-            return "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID";
-    }
-
     /**
-     * The rewarded id is read from admobScreenAdKey.
+     * The AdMob interstitial (screen ad) id.
      */
-    public static String getRewardedAdUnitId(Context context){
+    public static String getInterstitialAdUnitId(Context context){
         context.getPackageName();
         if (!isNullOrEmpty(AdRemoteConfig.getInstance().admobScreenAdKey))
             return AdRemoteConfig.getInstance().admobScreenAdKey;

@@ -73,7 +73,7 @@ public class BannerHelper {
         try {
             if (admobBanner == null) {
                 admobBanner = new com.google.android.gms.ads.AdView(context);
-                admobBanner.setAdUnitId(AdUnitIds.getNativeAdUnitId(context));
+                admobBanner.setAdUnitId(AdUnitIds.getBannerAdUnitId(context));
                 admobBanner.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
                 admobBanner.setAdListener(new AdmobBannerListener(this));
             }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.applovin.adview.AppLovinInterstitialAdDialog;
 import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdSize;
 import com.applovin.sdk.AppLovinSdk;
 import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.AdRequest;
@@ -58,7 +59,7 @@ public class InterstitialAdManager {
                 if (facebookAd.isAdLoaded()) {
                     return;
                 }
-                AdEventTracker.track(AdEventTracker.FACEBOOK, AdEventTracker.LOAD, AdEventTracker.SCREEN_AD);
+                AdEventTracker.track(AdEventTracker.FACEBOOK, AdEventTracker.SCREEN_AD, AdEventTracker.LOAD);
                 facebookAd.loadAd();
                 // Set only after loadAd returned without throwing.
                 loading = true;
@@ -77,13 +78,28 @@ public class InterstitialAdManager {
                 if (admobAd.isLoaded()) {
                     return;
                 }
-                AdEventTracker.track(AdEventTracker.ADMOB, AdEventTracker.LOAD, AdEventTracker.SCREEN_AD);
+                AdEventTracker.track(AdEventTracker.ADMOB, AdEventTracker.SCREEN_AD, AdEventTracker.LOAD);
                 AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
                 AdRequest request = adRequestBuilder.build();
                 admobAd.loadAd(request);
                 AdLogger.log("admob screenad startload");
                 loading = true;
             }
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void loadAppLovinAd(Context context) {
+        try {
+            loading = false;
+            if (appLovinAd != null) {
+                return;
+            }
+            appLovinSdk = AppLovinSdk.getInstance(context);
+            appLovinSdk.getAdService().loadNextAd(AppLovinAdSize.INTERSTITIAL, new AppLovinScreenAdListener(this, context));
+            AdLogger.log("applovin screenad startload");
+            loading = true;
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -101,6 +117,8 @@ public class InterstitialAdManager {
                 admobAd.show();
             } else if (appLovinAd != null) {
                 appLovinDialog.showAndRender(appLovinAd);
+                appLovinAd = null;
+                recordShow(appLovinSdk.getApplicationContext(), AdNetwork.Inmobi);
             }
 
             // Runs after every show attempt, even when no ad was ready.
@@ -127,7 +145,7 @@ public class InterstitialAdManager {
         try {
             if (admobAd == null) {
                 admobAd = new com.google.android.gms.ads.InterstitialAd(context);
-                admobAd.setAdUnitId(AdUnitIds.getRewardedAdUnitId(context));
+                admobAd.setAdUnitId(AdUnitIds.getInterstitialAdUnitId(context));
                 admobAd.setAdListener(new AdmobAdListener(this, context));
             }
         } catch (Throwable e) {
@@ -159,8 +177,8 @@ public class InterstitialAdManager {
             getInstance().loadFacebookAd();
         } else if (isCooldownOver(context, AdNetwork.Admob)) {
             getInstance().loadAdmobAd();
-        } else {
-            isCooldownOver(context, AdNetwork.Inmobi);
+        } else if (isCooldownOver(context, AdNetwork.Inmobi)) {
+            getInstance().loadAppLovinAd(context);
         }
         return true;
     }

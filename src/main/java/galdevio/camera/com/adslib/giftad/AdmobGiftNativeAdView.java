@@ -53,7 +53,7 @@ public class AdmobGiftNativeAdView extends GiftNativeAdView {
             // The loader is built once and reused, so its options and listeners are fixed after
             // the first request.
             if(null == adLoader) {
-                String adUnitId = AdUnitIds.getInterstitialAdUnitId(getContext());
+                String adUnitId = AdUnitIds.getNativeAdUnitId(getContext());
                 AdLoader.Builder builder = new AdLoader.Builder(getContext(), adUnitId);
                 builder.forUnifiedNativeAd(new AdmobAdLoadedListener(this));
 

@@ -70,7 +70,7 @@ public class AdmobNativeAdView extends  NativeAdView{
             AdEventTracker.logEvent(AdEventTracker.NETWORK_ADMOB,AdEventTracker.AD_NATIVE,AdEventTracker.ACTION_LOAD);
             if(adLoader == null) {
 
-                AdLoader.Builder builder = new AdLoader.Builder(getContext(), AdUnitIds.getInterstitialAdUnitId(getContext()));
+                AdLoader.Builder builder = new AdLoader.Builder(getContext(), AdUnitIds.getNativeAdUnitId(getContext()));
                 builder.forUnifiedNativeAd(new AdmobLoadListener(this));
 
                 VideoOptions videoOptions = new VideoOptions.Builder()

@@ -1,0 +1,9 @@
+package com.applovin.sdk;
+
+/** Stand-in for the AppLovin SDK's postback listener. */
+public interface AppLovinPostbackListener {
+
+    void onPostbackSuccess(String url);
+
+    void onPostbackFailure(String url, int errorCode);
+}
