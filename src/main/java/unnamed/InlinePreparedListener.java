@@ -21,15 +21,15 @@ public class InlinePreparedListener implements MediaPlayer.OnPreparedListener
             // Video size is read only once the player is prepared and can report it.
             final int videoWidth = player.getVideoWidth();
             final int videoHeight = player.getVideoHeight();
-            InlineCarouselCardMediaView.h(this.view).a(videoWidth, videoHeight);
-            final int startPosition = InlineCarouselCardMediaView.i(this.view).a();
+            InlineCarouselCardMediaView.h(this.view).setVideoSize(videoWidth, videoHeight);
+            final int startPosition = InlineCarouselCardMediaView.i(this.view).getRetryCount();
             // seekTo takes milliseconds. Zero or less skips the seek; b is then called only when j
-            // holds and i's f is false.
+            // holds and the video has not ended (end card not shown).
             if (startPosition > 0) {
                 player.seekTo(startPosition);
                 this.view.b(player);
             }
-            else if (InlineCarouselCardMediaView.j(this.view) && !InlineCarouselCardMediaView.i(this.view).f()) {
+            else if (InlineCarouselCardMediaView.j(this.view) && !InlineCarouselCardMediaView.i(this.view).isEndCardShown()) {
                 this.view.b(player);
             }
         }

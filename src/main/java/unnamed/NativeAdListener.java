@@ -3,7 +3,7 @@ package unnamed;
 import galdevio.camera.com.adslib.nativead.NativeAdView;
 
 public interface NativeAdListener {
-    void onAdLoaded(String ad, NativeAdView v);
+    void onAdError(String error, NativeAdView v);
     void onAdClicked(NativeAdView v);
-    void onAdClosed(NativeAdView v);
+    void onAdLoaded(NativeAdView v);
 }

@@ -15,20 +15,22 @@ import org.json.JSONObject;
 import unnamed.AppNameHelper;
 import unnamed.AdEventTracker;
 import unnamed.AdRemoteConfig;
-import unnamed.qn;
-import unnamed.MH;
+import com.bumptech.glide.request.RequestOptions;
+import okhttp3.Call;
 import unnamed.Constants;
-import unnamed.Uj;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.DrawableIds2;
-import unnamed.Ai;
-import unnamed.Ii;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.LicenseChecker;
-import unnamed.jI;
+import okhttp3.OkHttpClient;
 import unnamed.Prefs;
-import unnamed.Fi;
-import unnamed.nI;
-import unnamed.qI;
-import unnamed.NH;
+import com.bumptech.glide.Priority;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Callback;
+import com.pelbezo.kunicam.PolarApplication;
+import galdevio.camera.com.commonlib.BaseApplication;
 import unnamed.StringUtils;
 import unnamed.UrlOpener;
 
@@ -72,14 +74,14 @@ public class LocalConfig {
      * Same options that handleConfigView and handleConfigView2 build inline: 200x200 target with
      * icon_kodaapp as the placeholder and error image.
      */
-    public static qn getGlideOptions() {
-        qn options = new qn()
-                .b(200,200)
-                .c(DrawableIds2.icon_kodaapp)
-                .a(DrawableIds2.icon_kodaapp)
+    public static RequestOptions getGlideOptions() {
+        RequestOptions options = new RequestOptions()
+                .override(200,200)
+                .placeholder(DrawableIds2.icon_kodaapp)
+                .error(DrawableIds2.icon_kodaapp)
 
-                .a(Fi.HIGH)
-                .a(Uj.a);
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         return options;
     }
@@ -206,22 +208,22 @@ public class LocalConfig {
 
         if(needRequest(context)) {
 
-            jI client = new jI();
-            nI.a builder = new nI.a();
+            OkHttpClient client = new OkHttpClient();
+            Request.Builder builder = new Request.Builder();
 
-            builder.b(HelloApp.isntance().getCurrentUrl());
+            builder.url(((PolarApplication) BaseApplication.getInstance()).getCurrentUrl());
 
-            client.a(builder.a()).a(new NH() {
+            client.newCall(builder.build()).enqueue(new Callback() {
                 @Override
-                public void onFailure(MH call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                 }
 
                 @Override
-                public void onResponse(MH call, qI response)
+                public void onResponse(Call call, Response response)
                         throws IOException {
                     try {
-                        if (response.n()) {
-                            String payload = response.i().m();
+                        if (response.isSuccessful()) {
+                            String payload = response.body().string();
                             // Saved before parsing because handleAdsConfigJson reads from prefs. A
                             // payload that fails to parse is still stored and timestamped.
                             saveCurrentAdsConifg(context,payload);
@@ -255,7 +257,7 @@ public class LocalConfig {
         {
             myAdUrl = "com.example.promotedapp";
             myAdTitle = "AD";
-            myAdImage = "https://firebasestorage.googleapis.com/v0/b/YOUR_BUCKET.appspot.com/o/ad_image.png?alt=media&token=YOUR_TOKEN";
+            myAdImage = ""; // the bundled icon_kodaapp
         }
 
 
@@ -281,19 +283,19 @@ public class LocalConfig {
 
             if(adImageView != null) {
 
-                qn options = new qn()
-                        .b(200,200)
-                        .c(DrawableIds2.icon_kodaapp)
-                        .a(DrawableIds2.icon_kodaapp)
-                        .a(Fi.HIGH)
-                        .a(Uj.a);
+                RequestOptions options = new RequestOptions()
+                        .override(200,200)
+                        .placeholder(DrawableIds2.icon_kodaapp)
+                        .error(DrawableIds2.icon_kodaapp)
+                        .priority(Priority.HIGH)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-                Ii<Bitmap> builder = Ai.a(activity)
-                        .a().a(options);
+                RequestBuilder<Bitmap> builder = Glide.with(activity)
+                        .asBitmap().apply(options);
 
 
-                builder.a(this.myAdImage);
-                builder.a(adImageView);
+                builder.load(this.myAdImage);
+                builder.into(adImageView);
 
             }
 
@@ -337,19 +339,19 @@ public class LocalConfig {
 
             if(adImageView != null) {
 
-                qn options = new qn()
-                        .b(200,200)
-                        .c(DrawableIds2.icon_kodaapp)
-                        .a(DrawableIds2.icon_kodaapp)
-                        .a(Fi.HIGH)
-                        .a(Uj.a);
+                RequestOptions options = new RequestOptions()
+                        .override(200,200)
+                        .placeholder(DrawableIds2.icon_kodaapp)
+                        .error(DrawableIds2.icon_kodaapp)
+                        .priority(Priority.HIGH)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-                Ii<Bitmap> builder = Ai.a(activity)
-                        .a().a(options);
+                RequestBuilder<Bitmap> builder = Glide.with(activity)
+                        .asBitmap().apply(options);
 
 
-                builder.a(this.myAdImage2);
-                builder.a(adImageView);
+                builder.load(this.myAdImage2);
+                builder.into(adImageView);
 
             }
 
@@ -369,12 +371,12 @@ public class LocalConfig {
      */
     public void handleConfigViewForCardView(final Activity activity, View configAdView, ImageView adImageView, TextView adTextView){
 
-        qn options = new qn()
-                .b(200,200)
-                .c(DrawableIds2.icon_kodaapp)
-                .a(DrawableIds2.icon_kodaapp)
-                .a(Fi.HIGH)
-                .a(Uj.a);
+        RequestOptions options = new RequestOptions()
+                .override(200,200)
+                .placeholder(DrawableIds2.icon_kodaapp)
+                .error(DrawableIds2.icon_kodaapp)
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         handleConfigViewForCardView(activity,configAdView,adImageView,adTextView,options);
 
@@ -392,14 +394,14 @@ public class LocalConfig {
      * Does not change configAdView visibility and always logs a "show" event under the slot 1
      * label; the caller decides whether the card is visible.
      */
-    public void handleConfigViewForCardView(final Activity activity, View configAdView, ImageView adImageView, TextView adTextView, qn options)
+    public void handleConfigViewForCardView(final Activity activity, View configAdView, ImageView adImageView, TextView adTextView, RequestOptions options)
     {
 
         // The card view always promotes the fixed app, replacing any downloaded values.
         myAdUrl = "com.example.promotedapp2";
         myAdTitle = "AD";
         myAdContent = "";
-        myAdImage = "https://firebasestorage.googleapis.com/v0/b/YOUR_BUCKET.appspot.com/o/ad_image.png?alt=media&token=YOUR_TOKEN";
+        myAdImage = ""; // the bundled icon_kodaapp
 
 
         AdEventTracker.logEvent("LocalAds_Event","config","show");
@@ -416,12 +418,12 @@ public class LocalConfig {
 
         if(adImageView != null) {
 
-            Ii<Bitmap> builder = Ai.a(activity)
-                    .a().a(options);
+            RequestBuilder<Bitmap> builder = Glide.with(activity)
+                    .asBitmap().apply(options);
 
 
-            builder.a(this.myAdImage);
-            builder.a(adImageView);
+            builder.load(this.myAdImage);
+            builder.into(adImageView);
 
         }
 

@@ -21,7 +21,7 @@ import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkUtils;
 
 import unnamed.AdEventTracker;
-import unnamed.Aa;
+import unnamed.AdVideoOptions;
 import unnamed.ApplovinClickListener;
 import unnamed.ApplovinContainerClickListener;
 import unnamed.ApplovinLoadListener;
@@ -144,7 +144,7 @@ public class ApplovinNativeAdView extends  NativeAdView {
             InlineCarouselCardMediaView mediaView2 = new InlineCarouselCardMediaView(this.getContext());
             mediaView2.setAd(nativeAd);
 
-            mediaView2.setCardState(new Aa());
+            mediaView2.setCardState(new AdVideoOptions());
             mediaView2.setSdk(AppLovinSdk.getInstance(this.getContext()));
 
             Handler handler = new Handler(Looper.getMainLooper());

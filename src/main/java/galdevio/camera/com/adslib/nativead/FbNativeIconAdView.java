@@ -51,7 +51,7 @@ public class FbNativeIconAdView extends NativeAdView {
         AdChoicesView adChoicesView = new AdChoicesView(this.getContext(),nativeAd,true);
         adChoicesContainer.addView(adChoicesView, 0);
 
-        LinearLayout adUnit = (LinearLayout) inflatedView.findViewById(ViewIds.ad_unit);
+        View adUnit = inflatedView.findViewById(ViewIds.ad_unit);
         AdIconView nativeAdIcon = (AdIconView) inflatedView.findViewById(ViewIds.native_ad_icon);
         TextView nativeAdTitle = (TextView) inflatedView.findViewById(ViewIds.native_ad_title);
         MediaView nativeAdMedia = (MediaView) inflatedView.findViewById(ViewIds.native_ad_media);

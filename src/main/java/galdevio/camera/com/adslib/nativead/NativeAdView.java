@@ -66,13 +66,13 @@ public class NativeAdView extends FrameLayout {
              this.bindViews();
 
         if(listener != null)
-            listener.onAdClosed(this);
+            listener.onAdLoaded(this);
     }
 
     public void onAdError(String error, NativeAdView ad)
     {
         if(listener != null)
-            listener.onAdLoaded(error,this);
+            listener.onAdError(error,this);
     }
 
     public void bindViews()

@@ -1,0 +1,52 @@
+package com.applovin.apps.demoapp.nativeads.carouselui.support;
+
+import android.content.Context;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.util.AttributeSet;
+
+import unnamed.PagerScrollTask;
+import unnamed.ViewPagerResetTask;
+
+/**
+ * A ViewPager for ad cards whose first page sits centred, shifted by the padding between pages;
+ * a new adapter scrolls back to it.
+ */
+public class SdkCenteredViewPager extends ViewPager {
+
+    private float interPagePadding;
+    private int targetScrollX;
+
+    public SdkCenteredViewPager(Context context) {
+        super(context);
+    }
+
+    public SdkCenteredViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public float getInterPagePadding() {
+        return interPagePadding;
+    }
+
+    public void setInterPagePadding(float interPagePadding) {
+        this.interPagePadding = interPagePadding;
+    }
+
+    /** Sets where the next h() scrolls to, in pixels. */
+    public static int a(SdkCenteredViewPager pager, int scrollX) {
+        pager.targetScrollX = scrollX;
+        return scrollX;
+    }
+
+    /** Scrolls to the target set by a(pager, x), after pending layout. */
+    public void h() {
+        post(new PagerScrollTask(this, targetScrollX));
+    }
+
+    @Override
+    public void setAdapter(PagerAdapter adapter) {
+        super.setAdapter(adapter);
+        post(new ViewPagerResetTask(this));
+    }
+}
