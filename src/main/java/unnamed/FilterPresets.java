@@ -164,7 +164,7 @@ public final class FilterPresets {
         }
 
         /**
-         * Returns a new list with new items on every call; nothing is cached. getMainFilters
+         * Returns a new list with new items on every call; nothing is cached. getGlitchFilters
          * relies on this when it sets colorRes, group and locked on these items. With 13 entries,
          * the first 6 stay free there and the last 7 follow the purchase state.
          */
@@ -487,7 +487,7 @@ public final class FilterPresets {
         }
 
         /**
-         * New list on every call. getMainFilters locks the second half of its 12 entries (indices
+         * New list on every call. getGlitchFilters locks the second half of its 12 entries (indices
          * 6 to 11) when the app is not purchased.
          */
         @NotNull
@@ -546,7 +546,7 @@ public final class FilterPresets {
         }
 
         /**
-         * New list on every call. With 27 entries, getMainFilters leaves indices 0 to 12 free and
+         * New list on every call. With 27 entries, getGlitchFilters leaves indices 0 to 12 free and
          * ties indices 13 to 26 (14 entries) to the purchase state. Reordering moves entries
          * across that boundary.
          */
@@ -668,7 +668,7 @@ public final class FilterPresets {
         }
 
         /**
-         * New list on every call. With 15 entries, 15 / 2 = 7, so getMainFilters ties indices 7 to
+         * New list on every call. With 15 entries, 15 / 2 = 7, so getGlitchFilters ties indices 7 to
          * 14 (8 entries) to the purchase state.
          */
         @NotNull
@@ -740,7 +740,7 @@ public final class FilterPresets {
 
         /**
          * New list on every call. With 4 entries, the last 2 are tied to the purchase state in
-         * getMainFilters.
+         * getGlitchFilters.
          */
         @NotNull
         public final ArrayList<FilterItem> getRainShaderFilters() {
@@ -790,7 +790,7 @@ public final class FilterPresets {
 
         /**
          * New list on every call. With 15 entries, indices 7 to 14 (8 entries) are tied to the
-         * purchase state in getMainFilters.
+         * purchase state in getGlitchFilters.
          */
         @NotNull
         public final ArrayList<FilterItem> getDistortionShaderFilters() {
@@ -865,7 +865,7 @@ public final class FilterPresets {
          * fixed order. Positions depend on every sublist's length.
          */
         @NotNull
-        public final ArrayList<FilterItem> getMainFilters() {
+        public final ArrayList<FilterItem> getGlitchFilters() {
 
 
             boolean b;
@@ -1112,7 +1112,7 @@ public final class FilterPresets {
          * entries, 75 items in all (1 + 8 headers + 66 filters).
          */
         @NotNull
-        public final ArrayList<FilterItem> getLookupFilters() {
+        public final ArrayList<FilterItem> getLookupPresetFilters() {
 
             // This cache is shared with getLookupFiltersWithoutHeaders. Whichever method runs
             // first decides whether the cached list contains headers and group names, and the
@@ -1270,12 +1270,12 @@ public final class FilterPresets {
         }
 
         /**
-         * Same lookup filters as {@link #getLookupFilters()}, without group headers and groups.
+         * Same lookup filters as {@link #getLookupPresetFilters()}, without group headers and groups.
          */
         @NotNull
         public final ArrayList<FilterItem> getLookupFiltersWithoutHeaders() {
 
-            // This reads and fills the same cache as getLookupFilters. If that method ran first,
+            // This reads and fills the same cache as getLookupPresetFilters. If that method ran first,
             // the list returned here still contains headers and groups, despite this method's
             // name.
             if (FilterStore.instance.getLookupFilters().size() > 0) {
@@ -1290,7 +1290,7 @@ public final class FilterPresets {
             origin.type = FilterType.FILTER_LOOKUP;
             FilterStore.instance.getLookupFilters().add(origin);
 
-            // Same families, lock thresholds and colours as getLookupFilters, without header items
+            // Same families, lock thresholds and colours as getLookupPresetFilters, without header items
             // or group names. The result holds 67 items (1 + 66).
             FilterItem info;
             for (int i = 1; i <= 5; i++) {
@@ -1387,7 +1387,7 @@ public final class FilterPresets {
                 return FilterStore.instance.getThreeDFilters();
             }
 
-            // A new list replaces the cache before filling. getMainFilters copies references from
+            // A new list replaces the cache before filling. getGlitchFilters copies references from
             // whatever list this returns.
             FilterStore.instance.setThreeDFilters(new ArrayList<FilterItem>());
 

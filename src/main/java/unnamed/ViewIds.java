@@ -434,4 +434,27 @@ public final class ViewIds {
         watchaddetailview = 2131362481;
         watchadtextview = 2131362482;
     }
+
+    public static final int rgbItemView = vhs.nice.beauty.camera.R.id.rgbItemView;
+    public static final int cmyItemView = vhs.nice.beauty.camera.R.id.cmyItemView;
+    public static final int rgbSeekbarContainer = vhs.nice.beauty.camera.R.id.rgbSeekbarContainer;
+    public static final int cmySeekbarContainer = vhs.nice.beauty.camera.R.id.cmySeekbarContainer;
+    public static final int redAdjustView = vhs.nice.beauty.camera.R.id.redAdjustView;
+    public static final int greenAdjustView = vhs.nice.beauty.camera.R.id.greenAdjustView;
+    public static final int blueAdjustView = vhs.nice.beauty.camera.R.id.blueAdjustView;
+    public static final int cyanAdjustView = vhs.nice.beauty.camera.R.id.cyanAdjustView;
+    public static final int magentaAdjustView = vhs.nice.beauty.camera.R.id.magentaAdjustView;
+    public static final int yellowAdjustView = vhs.nice.beauty.camera.R.id.yellowAdjustView;
+    public static final int colorItemView = vhs.nice.beauty.camera.R.id.colorItemView;
+    public static final int intensityItemView = vhs.nice.beauty.camera.R.id.intensityItemView;
+    public static final int colorSeekbarContainer = vhs.nice.beauty.camera.R.id.colorSeekbarContainer;
+    public static final int intensitySeekbarContainer = vhs.nice.beauty.camera.R.id.intensitySeekbarContainer;
+    public static final int distanceAdjustView = vhs.nice.beauty.camera.R.id.distanceAdjustView;
+    public static final int slopeAdjustView = vhs.nice.beauty.camera.R.id.slopeAdjustView;
+    public static final int shadowItemView = vhs.nice.beauty.camera.R.id.shadowItemView;
+    public static final int highlightItemView = vhs.nice.beauty.camera.R.id.highlightItemView;
+    public static final int rangeItemView = vhs.nice.beauty.camera.R.id.rangeItemView;
+    public static final int lowItemView = vhs.nice.beauty.camera.R.id.lowItemView;
+    public static final int tintItemView = vhs.nice.beauty.camera.R.id.tintItemView;
+    public static final int temptureItemView = vhs.nice.beauty.camera.R.id.temptureItemView;
 }

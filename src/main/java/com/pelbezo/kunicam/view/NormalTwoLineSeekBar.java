@@ -21,9 +21,9 @@ public class NormalTwoLineSeekBar extends galdevio.camera.com.commonlib.TwoLineS
         //设置进度条颜色
         setBaseLineColor(getResources().getColor(R.color.ios7_gray));
         //设置线条进度颜色
-        setLineColor(getResources().getColor(org.wysaid.library.R.color.bgcolor));
+        setLineColor(getResources().getColor(R.color.bgcolor));
         //设置游标颜色
-        setThumbColor(getResources().getColor(org.wysaid.library.R.color.bgcolor));
+        setThumbColor(getResources().getColor(R.color.bgcolor));
 
     }
 }

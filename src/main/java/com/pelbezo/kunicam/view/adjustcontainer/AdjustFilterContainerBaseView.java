@@ -13,7 +13,7 @@ import unnamed.FilterType;
 
 import galdevio.camera.com.commonlib.TwoLineSeekBar;
 
-public class AdjustFilterContainerBaseView extends ConstraintLayout implements galdevio.camera.com.commonlib.TwoLineSeekBar.OnSeekChangeListener {
+public class AdjustFilterContainerBaseView extends ConstraintLayout implements galdevio.camera.com.commonlib.TwoLineSeekBar.OnSeekChangeListenerNew {
 
     public FilterDelegate filterDelegate = null;
 
@@ -40,7 +40,7 @@ public class AdjustFilterContainerBaseView extends ConstraintLayout implements g
      */
     public FilterParams getFilterParams(FilterType type){
         if (filterDelegate != null){
-            FilterParams param = filterDelegate.getFilterController().getFilterParams(type);
+            FilterParams param = filterDelegate.getFilterConfig().getFilterParams(type);
             if (param != null){
                 return param;
             }
@@ -52,10 +52,10 @@ public class AdjustFilterContainerBaseView extends ConstraintLayout implements g
         if (filterDelegate != null){
             // The primary target takes precedence. The secondary is used only when the primary is
             // null, and with neither nothing is applied.
-            if (filterDelegate.getPrimaryFilterTarget() != null){
-                filterDelegate.getFilterController().applyFilterValue(progress,type,filterDelegate.getPrimaryFilterTarget());
-            } else if (filterDelegate.getSecondaryFilterTarget() != null) {
-                filterDelegate.getFilterController().applyFilterValue(progress,type,filterDelegate.getSecondaryFilterTarget());
+            if (filterDelegate.getCameraGlView() != null){
+                filterDelegate.getFilterConfig().applyIntensity(progress,type,filterDelegate.getCameraGlView());
+            } else if (filterDelegate.getImageGlView() != null) {
+                filterDelegate.getFilterConfig().applyIntensity(progress,type,filterDelegate.getImageGlView());
             }
 
         }
@@ -64,7 +64,7 @@ public class AdjustFilterContainerBaseView extends ConstraintLayout implements g
 
     public void notifyValueChanged(String value,boolean commit){
         if (filterDelegate != null){
-            filterDelegate.showValueText(value,commit);
+            filterDelegate.showOrHideProgress(value,commit);
         }
     }
 
@@ -86,14 +86,14 @@ public class AdjustFilterContainerBaseView extends ConstraintLayout implements g
     }
 
     @Override
-    public void onSeekChanged(TwoLineSeekBar twoLineSeekBar, float max, float min) {
+    public void onSeekBarChanged(TwoLineSeekBar twoLineSeekBar, float max, float min) {
         // Formats max with two decimals and at least one integer digit, so 0.5 becomes "0.50" and
         // 3 becomes "3.00".
         notifyValueChanged(new DecimalFormat("##0.00").format(max),true);
     }
 
     @Override
-    public void onSeekStop(TwoLineSeekBar twoLineSeekBar, float max, float min) {
+    public void onSeekBarReleased(TwoLineSeekBar twoLineSeekBar, float max, float min) {
         // On release, the value text is cleared with commit false.
         notifyValueChanged("",false);
     }

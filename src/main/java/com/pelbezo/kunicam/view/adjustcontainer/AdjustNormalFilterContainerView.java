@@ -39,16 +39,16 @@ public final class AdjustNormalFilterContainerView extends AdjustFilterContainer
     }
 
     @Override
-    public void onSeekChanged(@Nullable TwoLineSeekBar twoLineSeekBar, float max, float min) {
-        super.onSeekChanged(twoLineSeekBar, max, min);
+    public void onSeekBarChanged(@Nullable TwoLineSeekBar twoLineSeekBar, float max, float min) {
+        super.onSeekBarChanged(twoLineSeekBar, max, min);
         // super first reports the formatted value, then max is applied to the current filter type.
         applyFilterValue(currentFilterType,max);
     }
 
 
     @Override
-    public void onSeekStop(@Nullable TwoLineSeekBar twoLineSeekBar, float max, float min) {
-        super.onSeekStop(twoLineSeekBar, max, min);
+    public void onSeekBarReleased(@Nullable TwoLineSeekBar twoLineSeekBar, float max, float min) {
+        super.onSeekBarReleased(twoLineSeekBar, max, min);
 
     }
 
@@ -65,7 +65,7 @@ public final class AdjustNormalFilterContainerView extends AdjustFilterContainer
         // range, then the stored value.
         if (param != null) {
             ((NormalTwoLineSeekBar)this.findCachedView(ViewIds2.filterSeekBar)).reset();
-            ((NormalTwoLineSeekBar)this.findCachedView(ViewIds2.filterSeekBar)).setupRange(param.minValue, param.maxValue, param.baseValue, param.step);
+            ((NormalTwoLineSeekBar)this.findCachedView(ViewIds2.filterSeekBar)).setRange(param.minValue, param.maxValue, param.defaultValue, param.step);
             filterSeekBar = (NormalTwoLineSeekBar)this.findCachedView(ViewIds2.filterSeekBar);
             filterSeekBar.setValue(param.value);
         }

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+/** The adapter of the adjust tool list: each tool's icon and title; a tap chooses the tool. */
+public class AdjustTypeAdapter extends RecyclerView.Adapter<BitmapListener.Holder> {
+
+    private final List<FilterItem> items;
+    private AdjustItemClickListener listener;
+
+    public AdjustTypeAdapter(List<FilterItem> items) {
+        this.items = items;
+    }
+
+    public void setListener(AdjustItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public BitmapListener.Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return BitmapListener.createItemHolder(parent.getContext());
+    }
+
+    @Override
+    public void onBindViewHolder(final BitmapListener.Holder holder, int position) {
+        final FilterItem item = items.get(position);
+        holder.title.setText(item.getDisplayName());
+        BitmapListener.showImage(holder.image, item, null);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onFilterSelected(item);
+                }
+            }
+        });
+    }
+}

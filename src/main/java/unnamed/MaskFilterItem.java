@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A mask blended over the photo (value: its asset). */
+public class MaskFilterItem extends FilterItem {
+}
