@@ -10,4 +10,5 @@ public final class LayoutIds {
     public static final int view_gift_nativead_fb = R.layout.view_gift_nativead_fb;
     public static final int view_gift_nativead_admob = R.layout.view_gift_nativead_admob;
     public static final int view_gift_nativead_applovin = R.layout.view_gift_nativead_applovin;
+    public static final int view_apppurchase = R.layout.view_apppurchase;
 }
