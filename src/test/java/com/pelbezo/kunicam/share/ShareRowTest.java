@@ -1,0 +1,69 @@
+package com.pelbezo.kunicam.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zaltevan.activity.commonview.ShareHorizentalScrollView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import unnamed.IdRes;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShareRowTest {
+    private final Locale saved = Locale.getDefault();
+
+    @After
+    public void restoreLocale() {
+        Locale.setDefault(saved);
+    }
+
+    private static String labels(ShareHorizentalScrollView row) {
+        View slots = ((ViewGroup) row.getChildAt(0)).getChildAt(0);
+        StringBuilder out = new StringBuilder();
+        int[] texts = {IdRes.shareText1, IdRes.shareText2, IdRes.shareText3, IdRes.shareText4,
+                IdRes.shareText5, IdRes.shareText6, IdRes.shareText7, IdRes.shareText8};
+        for (int id : texts) {
+            out.append(((TextView) slots.findViewById(id)).getText()).append(',');
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void eightTargetsByLanguageAndATapHandsOnItsTag() {
+        Locale.setDefault(Locale.US);
+        ShareHorizentalScrollView row = new ShareHorizentalScrollView(RuntimeEnvironment.getApplication());
+        assertEquals("More,Messenger,Facebook,Instagram,Twitter,WhatsApp,Moments,Weibo,", labels(row));
+        final List<String> tags = new ArrayList<>();
+        row.setmCallback(new ShareHorizentalScrollView.ShareCallback() {
+            @Override
+            public void onShareAction(String actionName, Object param) {
+                tags.add(actionName);
+            }
+        });
+        View whatsapp = row.findViewById(IdRes.shareImage6);
+        assertNotNull(whatsapp.getBackground());
+        whatsapp.performClick();
+        row.findViewById(IdRes.shareImage3).performClick();
+        assertEquals("[sync_whatsapp, sync_facebook]", tags.toString());
+        assertEquals(row.findViewById(IdRes.shareImage3), ShareHorizentalScrollView.getCurrentView(row));
+
+        Locale.setDefault(Locale.SIMPLIFIED_CHINESE);
+        ShareHorizentalScrollView zh = new ShareHorizentalScrollView(RuntimeEnvironment.getApplication());
+        assertEquals("\u66f4\u591a,\u670b\u53cb\u5708,\u5fae\u4fe1\u597d\u53cb,QQ\u7a7a\u95f4,QQ,"
+                + "\u65b0\u6d6a\u5fae\u535a,Facebook,Instagram,", labels(zh));
+        assertEquals("sync_qqzone", zh.findViewById(IdRes.shareImage4).getTag());
+    }
+}
