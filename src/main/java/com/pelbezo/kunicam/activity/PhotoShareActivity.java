@@ -35,28 +35,19 @@ import unnamed.AdExitManager;
 import unnamed.AdManager;
 import unnamed.BackClickListener;
 import unnamed.DensityUtils;
-import unnamed.FacebookShareCallback;
 import unnamed.GiftAdHelper;
 import unnamed.HomeClickListener;
 import unnamed.ImageUtils;
-import unnamed.InstagramBitmapCallback;
-import unnamed.InstagramShareCallback;
 import unnamed.LicenseChecker;
-import unnamed.MessengerShareCallback;
 import unnamed.PhotoShareAnimatorListener;
 import unnamed.PhotoShareCallback;
 import unnamed.PhotoShareListener;
 import unnamed.ProClickListener;
-import unnamed.QqShareCallback;
-import unnamed.QqZoneShareCallback;
 import unnamed.ResourceCleaner;
 import unnamed.ShareUtils;
 import unnamed.ShowCoverRunnable;
 import unnamed.SharedPhotoHolder;
-import unnamed.SinaShareCallback;
 import unnamed.TransitionAnimListener;
-import unnamed.TumblrShareCallback;
-import unnamed.TwitterShareCallback;
 
 import vhs.nice.beauty.camera.R;
 
@@ -102,6 +93,10 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
             } catch (Exception ignored) {
             }
         }
+    }
+
+    public static void dismissProgressFrom(PhotoShareActivity activity) {
+        activity.dismissProgressDialog2();
     }
 
     public final void loadShareIntent() {
@@ -166,7 +161,7 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
                 // The shared photo and cached resources are released only on the way home, not on
                 // back.
                 ResourceCleaner.getInstance().release();
-                SharedPhotoHolder.photo = null;
+                SharedPhotoHolder.sourceBitmap = null;
                 Intent intent = new Intent();
                 intent.setClass(this, MainActivity.class);
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so activities above an existing
@@ -334,6 +329,7 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
         }
 
         if (!LicenseChecker.isLicensed(this)) {
+            proButton.setVisibility(View.VISIBLE);
             adButton.setVisibility(View.VISIBLE);
             adContainer.setVisibility(View.VISIBLE);
         }
@@ -397,10 +393,10 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
     public void onShareAction(String type, Object object) {
         if (type.compareTo("sync_facebook") == 0) {
             showProgressDialog();
-            ShareUtils.shareFacebook(this, shareUri, type, object, shareTag, new FacebookShareCallback(this));
+            ShareUtils.shareFacebook(this, shareUri, type, object, shareTag, new PhotoShareCallback(this));
         } else if (type.compareTo("sync_twitter") == 0) {
             showProgressDialog();
-            ShareUtils.shareTwitter(this, shareUri, type, object, shareTag, new TwitterShareCallback(this));
+            ShareUtils.shareTwitter(this, shareUri, type, object, shareTag, new PhotoShareCallback(this));
         } else if (type.compareTo("sync_instagram") == 0) {
             // Without the Instagram package installed, only a toast is shown and no dialog opens.
             if (!DensityUtils.isAppInstalled(this, "com.instagram.android")) {
@@ -410,19 +406,19 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
             shareToInstagram(null);
         } else if (type.compareTo("sync_tumblr") == 0) {
             showProgressDialog();
-            ShareUtils.shareTumblr(this, shareUri, type, object, shareTag, new TumblrShareCallback(this));
+            ShareUtils.shareTumblr(this, shareUri, type, object, shareTag, new PhotoShareCallback(this));
         } else if (type.compareTo("sync_sina") == 0) {
             showProgressDialog();
-            ShareUtils.shareSina(this, shareUri, type, object, shareTag, new SinaShareCallback(this));
+            ShareUtils.shareSina(this, shareUri, type, object, shareTag, new PhotoShareCallback(this));
         } else if (type.compareTo("sync_qqzone") == 0) {
             showProgressDialog();
-            ShareUtils.shareQqZone(this, shareUri, type, object, shareTag, new QqZoneShareCallback(this));
+            ShareUtils.shareQqZone(this, shareUri, type, object, shareTag, new PhotoShareCallback(this));
         } else if (type.compareTo("sync_qqweibo") == 0) {
             showProgressDialog();
             ShareUtils.shareQqWeibo(this, shareUri, type, object, shareTag, new PhotoShareCallback(this));
         } else if (type.compareTo("sync_qq") == 0) {
             showProgressDialog();
-            ShareUtils.shareQq(this, shareUri, type, object, shareTag, new QqShareCallback(this));
+            ShareUtils.shareQq(this, shareUri, type, object, shareTag, new PhotoShareCallback(this));
         } else if (type.compareTo("sync_moment") == 0) {
             ShareUtils.shareMoments(this, shareUri);
         } else if (type.compareTo("sync_wechat") == 0) {
@@ -434,14 +430,14 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
             // Falls back to the system chooser and sends shareUri as image/jpeg.
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);
-            shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(com.karumi.dexter.R.string.app_name));
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
             shareIntent.putExtra(Intent.EXTRA_STREAM, shareUri);
             shareIntent.setType("image/jpeg");
-            startActivity(Intent.createChooser(shareIntent, getResources().getText(com.karumi.dexter.R.string.app_name)));
+            startActivity(Intent.createChooser(shareIntent, getResources().getText(R.string.app_name)));
         } else {
             if (type.compareTo("sync_messenger") == 0) {
                 showProgressDialog();
-                ShareUtils.shareMessenger(this, shareUri, new MessengerShareCallback(this));
+                ShareUtils.shareMessenger(this, shareUri, new PhotoShareCallback(this));
             }
         }
     }
@@ -453,9 +449,9 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
     public final void shareToInstagram(Bitmap bit) {
         showProgressDialog();
         if (bit != null) {
-            ShareUtils.shareBitmap(this, bit, "sync_instagram", null, shareTag, new InstagramBitmapCallback(this));
+            ShareUtils.shareBitmap(this, bit, "sync_instagram", null, shareTag, new PhotoShareCallback(this));
         } else {
-            ShareUtils.shareFile(this, shareUri, "sync_instagram", null, shareTag, new InstagramShareCallback(this));
+            ShareUtils.shareFile(this, shareUri, "sync_instagram", null, shareTag, new PhotoShareCallback(this));
         }
     }
 }
