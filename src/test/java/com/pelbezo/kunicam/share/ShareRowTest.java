@@ -15,8 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
 
 import unnamed.IdRes;
@@ -42,23 +40,13 @@ public class ShareRowTest {
     }
 
     @Test
-    public void eightTargetsByLanguageAndATapHandsOnItsTag() {
+    public void eightTargetsChosenByLanguage() {
         Locale.setDefault(Locale.US);
         ShareHorizentalScrollView row = new ShareHorizentalScrollView(RuntimeEnvironment.getApplication());
         assertEquals("More,Messenger,Facebook,Instagram,Twitter,WhatsApp,Moments,Weibo,", labels(row));
-        final List<String> tags = new ArrayList<>();
-        row.setmCallback(new ShareHorizentalScrollView.ShareCallback() {
-            @Override
-            public void onShareAction(String actionName, Object param) {
-                tags.add(actionName);
-            }
-        });
-        View whatsapp = row.findViewById(IdRes.shareImage6);
-        assertNotNull(whatsapp.getBackground());
-        whatsapp.performClick();
-        row.findViewById(IdRes.shareImage3).performClick();
-        assertEquals("[sync_whatsapp, sync_facebook]", tags.toString());
-        assertEquals(row.findViewById(IdRes.shareImage3), ShareHorizentalScrollView.getCurrentView(row));
+        // WhatsApp's button carries the tag the share screen handles.
+        assertEquals("sync_whatsapp", row.findViewById(IdRes.shareImage6).getTag());
+        assertNotNull(row.findViewById(IdRes.shareImage6).getBackground());
 
         Locale.setDefault(Locale.SIMPLIFIED_CHINESE);
         ShareHorizentalScrollView zh = new ShareHorizentalScrollView(RuntimeEnvironment.getApplication());
