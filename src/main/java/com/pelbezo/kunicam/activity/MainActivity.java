@@ -1,6 +1,15 @@
 package com.pelbezo.kunicam.activity;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 import vhs.nice.beauty.camera.R;
 
@@ -8,10 +17,37 @@ import vhs.nice.beauty.camera.R;
  * The home screen: the splash opens it and the share screen returns to it.
  */
 public class MainActivity extends BaseActivity {
+    public static final int REQUEST_VIDEO = 12;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+
+        // Video: pick a video, copy it to a file and play it.
+        findViewById(R.id.videobutton).setOnClickListener(v ->
+                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("video/*"), REQUEST_VIDEO));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_VIDEO && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            openVideo(data.getData());
+        }
+    }
+
+    private void openVideo(Uri uri) {
+        File file = new File(getCacheDir(), "picked_video");
+        try (InputStream in = getContentResolver().openInputStream(uri);
+             OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+        } catch (IOException e) {
+            Log.e("MainActivity", "Can't read the picked video " + uri, e);
+            return;
+        }
+        VideoPlayerDemoActivity.videoPath = file.getPath();
+        startActivity(new Intent(this, VideoPlayerDemoActivity.class));
     }
 }
