@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+/** The app's name as the launcher shows it. */
 public final class AppNameHelper {
 
-    /** The app's label as the launcher shows it. */
     public static String getAppName(Context context) {
-        return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+        return String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager()));
     }
 }
