@@ -43,7 +43,7 @@ public class HandleBmpView extends AppCompatImageView {
     public Context context;
     public boolean laidOut = false;
     /**
-     * Set by the style setters. While it is true, onDraw renders cachedBitmap anew.
+     * Set by the style setters. While it is true, onDraw renders cachedBitmap anew, then clears it.
      */
     public boolean dirty = true;
     public Shader shader;
@@ -251,6 +251,7 @@ public class HandleBmpView extends AppCompatImageView {
             matirx.postTranslate(-translateX, -translateY);
             if (cachedBitmap == null || cachedBitmap.isRecycled()|| dirty) {
                 cachedBitmap = renderBitmap((int) viewWidth);
+                dirty = false;
             }
             if (cachedBitmap != null && !cachedBitmap.isRecycled()) {
                 Paint paint = new Paint();
@@ -264,8 +265,8 @@ public class HandleBmpView extends AppCompatImageView {
     /**
      * Draws the same transformed image onto an output canvas of width by height, scaling the pan
      * by width/viewWidth. For a view 500 wide and an output 1500 wide, a pan of 10 becomes 30. The
-     * cache is re-rendered at output width only if one exists. It is recycled afterwards, so the
-     * next onDraw renders again at view size.
+     * cache is re-rendered at output width. It is recycled afterwards, so the next onDraw renders
+     * again at view size.
      */
     public void drawTransformed(Canvas canvas, int width, int height) {
         float scale = width / viewWidth;
@@ -279,8 +280,8 @@ public class HandleBmpView extends AppCompatImageView {
         matirx.postTranslate(-translateX * scale, -translateY * scale);
         if (cachedBitmap != null && !cachedBitmap.isRecycled()) {
             cachedBitmap.recycle();
-            cachedBitmap = renderBitmap(width);
         }
+        cachedBitmap = renderBitmap(width);
         if (cachedBitmap != null && !cachedBitmap.isRecycled()) {
             Paint paint = new Paint();
             paint.setAntiAlias(true);
@@ -296,7 +297,7 @@ public class HandleBmpView extends AppCompatImageView {
         super.onLayout(changed, left, top, right, bottom);
         viewHeight = bottom - top;
         viewWidth=  right-left;
-        if (viewHeight == 0 || viewHeight == 0) {
+        if (viewWidth == 0 || viewHeight == 0) {
             return;
         }
         // Aspect fit: a relatively wider source fills the width and is centred vertically;
@@ -305,6 +306,7 @@ public class HandleBmpView extends AppCompatImageView {
         // (400-200)/2 = 100.
         float view_ratio = viewWidth / viewHeight;
         laidOut = true;
+        dirty = true;
         if (srcBitmap != null) {
             float bmp_ratio = srcWidth / srcHeight;
             if (bmp_ratio >= view_ratio) {
