@@ -13,10 +13,9 @@ public class FilterHandleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Clicks are ignored when no callback is set. Otherwise the toggle is always reported with
-        // true.
+        // Clicks are ignored when no callback is set. Otherwise the flip is reported.
         if (MagFilterHandleContainerView.getCallback(this.container) != null) {
-            MagFilterHandleContainerView.getCallback(this.container).onFilterAllToggled(FilterHandleClickListener.this.container, true);
+            MagFilterHandleContainerView.getCallback(this.container).onFlip(FilterHandleClickListener.this.container);
         }
 
     }

@@ -30,7 +30,7 @@ import unnamed.OpacitySeekListener;
 import unnamed.RotateClickListener;
 import unnamed.VerticalFlipClickListener;
 
-import galdevio.camera.com.commonlib.CenterLinearManager;
+import com.pelbezo.kunicam.util.CenterLinearManager;
 
 /**
  * Filter panel with a list of lookup filters, an opacity slider, and buttons for confirm, photo
@@ -142,5 +142,6 @@ public class MagFilterHandleContainerView extends ConstraintLayout implements
         void onChoosePhoto(MagFilterHandleContainerView view);
         void onRotate(MagFilterHandleContainerView view);
         void onFlip(MagFilterHandleContainerView view);
+        void onVerticalFlip(MagFilterHandleContainerView view);
     }
 }

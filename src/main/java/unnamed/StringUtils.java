@@ -1,0 +1,9 @@
+package unnamed;
+
+/** String checks. */
+public final class StringUtils {
+
+    public static boolean isEmpty(String s) {
+        return s == null || s.length() == 0;
+    }
+}
