@@ -20,6 +20,9 @@ public class GroupFilterConfig {
     /** Colour-blend types, likewise. */
     public static final String[] COLOR_TYPE_NAMES = {"Overlay", "Multiply", "Soft light", "Color"};
     public static final String[] COLOR_TYPE_MODES = {"ol", "mp", "sl", "cl"};
+    /** Lomo-mask types (the collage's), likewise. */
+    public static final String[] LOMOMASK_TYPE_NAMES = {"Multiply", "Overlay", "Soft light"};
+    public static final String[] LOMOMASK_TYPE_MODES = {"mp", "ol", "sl"};
 
     /** The adjust filters in the order they are chained: the command and the values it takes. */
     private static final Object[][] ADJUST_FILTERS = {
@@ -55,6 +58,7 @@ public class GroupFilterConfig {
     private float colorB;
     private boolean colorBlendEnabled;
     private int lightleakType;
+    private int lomomaskType;
     private int colorType;
 
     public GroupFilterConfig() {
@@ -181,6 +185,14 @@ public class GroupFilterConfig {
         return LIGHTLEAK_TYPE_NAMES[lightleakType];
     }
 
+    public void switchLomomaskType() {
+        lomomaskType = (lomomaskType + 1) % LOMOMASK_TYPE_NAMES.length;
+    }
+
+    public String getLomomaskTypeName() {
+        return LOMOMASK_TYPE_NAMES[lomomaskType];
+    }
+
     public void switchColorType() {
         colorType = (colorType + 1) % COLOR_TYPE_NAMES.length;
     }
@@ -206,6 +218,7 @@ public class GroupFilterConfig {
         colorB = other.colorB;
         colorBlendEnabled = other.colorBlendEnabled;
         lightleakType = other.lightleakType;
+        lomomaskType = other.lomomaskType;
         colorType = other.colorType;
     }
 
@@ -252,7 +265,7 @@ public class GroupFilterConfig {
             append(sb, count, "@blend ol " + gradient + " " + percent(FilterType.Gradient), FilterType.Gradient);
         }
         if (!mask.isEmpty()) {
-            append(sb, count, "@blend mp " + mask + " " + percent(FilterType.MASKILTER), FilterType.MASKILTER);
+            append(sb, count, "@blend " + LOMOMASK_TYPE_MODES[lomomaskType] + " " + mask + " " + percent(FilterType.MASKILTER), FilterType.MASKILTER);
         }
         if (!glitch.isEmpty()) {
             append(sb, count, glitch + " " + num(value(FilterType.GLITCH)), FilterType.GLITCH);

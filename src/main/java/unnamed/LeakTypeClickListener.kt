@@ -9,17 +9,17 @@ class LeakTypeClickListener(
     override fun onClick(v: View?) {
                 // Only the current group filter switches when one exists. Otherwise every filter
                 // in the list switches. A null or empty list switches nothing.
-                if (TCollageAdjustContainerView.getFilterTarget(view)?.getCurrentGroupFilter() != null) {
-                    TCollageAdjustContainerView.getFilterTarget(view)?.getCurrentGroupFilter()?.switchLightleakType()
-                } else if (TCollageAdjustContainerView.getFilterTarget(view)?.getGroupFilterList() != null) {
-                    if (TCollageAdjustContainerView.getFilterTarget(view)?.getGroupFilterList()!!.size > 0) {
-                        for (filter in TCollageAdjustContainerView.getFilterTarget(view)?.getGroupFilterList()!!) {
+                if (TCollageAdjustContainerView.getFilterTarget(view)?.getGroupFilter() != null) {
+                    TCollageAdjustContainerView.getFilterTarget(view)?.getGroupFilter()?.switchLightleakType()
+                } else if (TCollageAdjustContainerView.getFilterTarget(view)?.getFilterList() != null) {
+                    if (TCollageAdjustContainerView.getFilterTarget(view)?.getFilterList()!!.size > 0) {
+                        for (filter in TCollageAdjustContainerView.getFilterTarget(view)?.getFilterList()!!) {
                             filter.switchLightleakType()
                         }
                     }
                 }
                 // Refresh runs even when no filter was switched.
-                TCollageAdjustContainerView.getFilterTarget(view)?.refreshFilter(true)
+                TCollageAdjustContainerView.getFilterTarget(view)?.setModified(true)
                  (view.getCachedView(IdRes.leaklistcontianer) as TypeBtnRecylerView).typeButton.text = view.getGaldevioGroupFilter2()?.getLightleakTypeName()?.toUpperCase()
     }
 }

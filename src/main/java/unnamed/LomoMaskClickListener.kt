@@ -8,17 +8,17 @@ class LomoMaskClickListener(val view: TCollageAdjustContainerView) : View.OnClic
     override fun onClick(v: View?) {
                 // Only the current group filter switches when one exists. Otherwise every filter
                 // in the list switches. A null or empty list switches nothing.
-                if (TCollageAdjustContainerView.getFilterTarget(view)?.getCurrentGroupFilter() != null) {
-                    TCollageAdjustContainerView.getFilterTarget(view)?.getCurrentGroupFilter()?.switchLomomaskType()
-                } else if (TCollageAdjustContainerView.getFilterTarget(view)?.getGroupFilterList() != null) {
-                    if (TCollageAdjustContainerView.getFilterTarget(view)?.getGroupFilterList()!!.size > 0) {
-                        for (filter in TCollageAdjustContainerView.getFilterTarget(view)?.getGroupFilterList()!!) {
+                if (TCollageAdjustContainerView.getFilterTarget(view)?.getGroupFilter() != null) {
+                    TCollageAdjustContainerView.getFilterTarget(view)?.getGroupFilter()?.switchLomomaskType()
+                } else if (TCollageAdjustContainerView.getFilterTarget(view)?.getFilterList() != null) {
+                    if (TCollageAdjustContainerView.getFilterTarget(view)?.getFilterList()!!.size > 0) {
+                        for (filter in TCollageAdjustContainerView.getFilterTarget(view)?.getFilterList()!!) {
                             filter.switchLomomaskType()
                         }
                     }
                 }
                 // Refresh runs even when no filter was switched.
-                TCollageAdjustContainerView.getFilterTarget(view)?.refreshFilter(true)
+                TCollageAdjustContainerView.getFilterTarget(view)?.setModified(true)
                 (view.getCachedView(IdRes.lomomaskcontianer) as TypeBtnRecylerView).typeButton.text = view.getGaldevioGroupFilter2()?.getLomomaskTypeName()?.toUpperCase()
     }
 }

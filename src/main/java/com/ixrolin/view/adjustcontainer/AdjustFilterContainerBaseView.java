@@ -13,7 +13,7 @@ import org.wysaid.view.ImageGLSurfaceView;
 import unnamed.CollageFilterHolder;
 import unnamed.FilterParams;
 import unnamed.FilterType;
-import unnamed.GroupFilter;
+import unnamed.GroupFilterConfig;
 
 import galdevio.camera.com.commonlib.TwoLineSeekBar;
 
@@ -22,7 +22,7 @@ import galdevio.camera.com.commonlib.TwoLineSeekBar;
  * shows the current value through that holder, while subclasses supply the layout and
  * onFilterChanged.
  */
-public class AdjustFilterContainerBaseView extends ConstraintLayout implements TwoLineSeekBar.OnSeekChangeListener
+public class AdjustFilterContainerBaseView extends ConstraintLayout implements TwoLineSeekBar.OnSeekChangeListenerNew
 {
     public CollageFilterHolder filterDelegate = null;
 
@@ -49,7 +49,7 @@ public class AdjustFilterContainerBaseView extends ConstraintLayout implements T
     }
 
     @Override
-    public void onSeekChanged(TwoLineSeekBar twoLineSeekBar, float value, float deltaValue) {
+    public void onSeekBarChanged(TwoLineSeekBar twoLineSeekBar, float value, float deltaValue) {
         // The pattern always gives two decimals and at least one integer digit, for example 0.5
         // becomes "0.50" and 123.4 becomes "123.40".
         DecimalFormat df = new DecimalFormat("##0.00");
@@ -58,7 +58,7 @@ public class AdjustFilterContainerBaseView extends ConstraintLayout implements T
     }
 
     @Override
-    public void onSeekStopped(TwoLineSeekBar tlb, float value, float total) {
+    public void onSeekBarReleased(TwoLineSeekBar tlb, float value, float total) {
         // Empty text with false hides the value once dragging ends.
         showValueText("", false);
     }
@@ -80,7 +80,7 @@ public class AdjustFilterContainerBaseView extends ConstraintLayout implements T
      * no params for the type, a new FilterParams comes back, so this never returns null.
      */
     public FilterParams getFilterValues(FilterType filterType) {
-        GroupFilter groupFilter = null;
+        GroupFilterConfig groupFilter = null;
         if(filterDelegate != null) {
             groupFilter = filterDelegate.getGroupFilter();
             if(groupFilter == null && filterDelegate.getFilterList() != null &&
@@ -110,13 +110,13 @@ public class AdjustFilterContainerBaseView extends ConstraintLayout implements T
                 // The group filter takes precedence, and the list is used only without one, every
                 // entry getting the same value.
                 if (filterDelegate.getGroupFilter() != null) {
-                    filterDelegate.getGroupFilter().applyFilter(value, filtertype);
+                    filterDelegate.getGroupFilter().applyIntensity(value, filtertype, (ImageGLSurfaceView) null);
                 }
                 else
                 if (filterDelegate.getFilterList() != null) {
 
                         for (int i=0; i<filterDelegate.getFilterList().size(); i++) {
-                            filterDelegate.getFilterList().get(i).applyFilter(value, filtertype);
+                            filterDelegate.getFilterList().get(i).applyIntensity(value, filtertype, (ImageGLSurfaceView) null);
                         }
                 }
 
@@ -128,24 +128,24 @@ public class AdjustFilterContainerBaseView extends ConstraintLayout implements T
                 if ( this.filterDelegate.getGlView() instanceof CameraGLSurfaceViewOld ) {
 
                     if (filterDelegate.getGroupFilter() != null) {
-                        filterDelegate.getGroupFilter().applyFilter(value, filtertype, (CameraGLSurfaceViewOld) filterDelegate.getGlView());
+                        filterDelegate.getGroupFilter().applyIntensity(value, filtertype, (CameraGLSurfaceViewOld) filterDelegate.getGlView());
                     }
                     else
                     if (filterDelegate.getFilterList() != null) {
                         for (int i=0; i<filterDelegate.getFilterList().size(); i++) {
-                            filterDelegate.getFilterList().get(i).applyFilter(value, filtertype, (CameraGLSurfaceViewOld) filterDelegate.getGlView());
+                            filterDelegate.getFilterList().get(i).applyIntensity(value, filtertype, (CameraGLSurfaceViewOld) filterDelegate.getGlView());
                         }
                     }
                 }
                 else
                 if(this.filterDelegate.getGlView() instanceof ImageGLSurfaceView ) {
                     if (filterDelegate.getGroupFilter() != null) {
-                        filterDelegate.getGroupFilter().applyFilter(value, filtertype,(ImageGLSurfaceView) filterDelegate.getGlView());
+                        filterDelegate.getGroupFilter().applyIntensity(value, filtertype,(ImageGLSurfaceView) filterDelegate.getGlView());
                     }
                     else
                     if (filterDelegate.getFilterList() != null) {
                         for (int i=0; i<filterDelegate.getFilterList().size(); i++) {
-                            filterDelegate.getFilterList().get(i).applyFilter(value, filtertype, (ImageGLSurfaceView) filterDelegate.getGlView());
+                            filterDelegate.getFilterList().get(i).applyIntensity(value, filtertype, (ImageGLSurfaceView) filterDelegate.getGlView());
                         }
                     }
 

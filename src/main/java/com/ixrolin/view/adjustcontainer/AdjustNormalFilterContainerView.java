@@ -30,17 +30,17 @@ public final class AdjustNormalFilterContainerView extends AdjustFilterContainer
      * While dragging, filters get render false, and on release they get render true.
      */
     @Override
-    public void onSeekChanged(@Nullable TwoLineSeekBar tlb, float value, float total)
+    public void onSeekBarChanged(@Nullable TwoLineSeekBar tlb, float value, float total)
     {
-        super.onSeekChanged( tlb, value, total );
+        super.onSeekBarChanged( tlb, value, total );
 
         applyFilter( filterType, value, false );
     }
 
     @Override
-    public void onSeekStopped(@Nullable TwoLineSeekBar tlb, float value, float total)
+    public void onSeekBarReleased(@Nullable TwoLineSeekBar tlb, float value, float total)
     {
-        super.onSeekStopped( tlb, value, total );
+        super.onSeekBarReleased( tlb, value, total );
 
         applyFilter( filterType, value, true );
     }
@@ -59,7 +59,7 @@ public final class AdjustNormalFilterContainerView extends AdjustFilterContainer
         if ( alphaParams != null )
         {
             ( (TwoLineSeekBar) this.findViewCached( IdRes.filterSeekBar ) ).reset();
-            ( (TwoLineSeekBar) this.findViewCached( IdRes.filterSeekBar ) ).setRange( alphaParams.min, alphaParams.max, alphaParams.origin, alphaParams.step );
+            ( (TwoLineSeekBar) this.findViewCached( IdRes.filterSeekBar ) ).setRange( alphaParams.minValue, alphaParams.maxValue, alphaParams.defaultValue, alphaParams.step );
 
             TwoLineSeekBar tlbAlphaToo = ( TwoLineSeekBar ) this.findViewCached( IdRes.filterSeekBar );
 
