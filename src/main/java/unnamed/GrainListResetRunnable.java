@@ -4,6 +4,8 @@ import android.support.v7.widget.RecyclerView;
 
 import com.pelbezo.kunicam.activity.ImageCameraActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Moves the grain list back to its laid-out position.
  */
@@ -19,7 +21,7 @@ public final class GrainListResetRunnable implements Runnable {
         // The cast throws ClassCastException if this id resolves to a view that is not a
         // RecyclerView.
         RecyclerView recyclerView = (RecyclerView) this.activity.getChildView(ViewIds2.grainlistview);
-        yF.a(recyclerView, "grainlistview");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "grainlistview");
         // Zero removes any vertical offset left by earlier sliding.
         recyclerView.setTranslationY(0.0f);
     }

@@ -18,8 +18,8 @@ public final class ImageCameraCountdown extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
         TextView timer = (TextView) activity.getChildView(ViewIds2.delayTimeContainer);
         // Rounds up to whole seconds: 2999 ms shows 3, 999 ms shows 1, and exactly 2000 ms shows
-        // 3.
-        timer.setText(String.valueOf(millisUntilFinished / (long) 1000 + 1));
+        // 2.
+        timer.setText(String.valueOf((millisUntilFinished + 999) / (long) 1000));
     }
 
     public ImageCameraCountdown(ImageCameraActivity activity, long millisInFuture, long countDownInterval) {
