@@ -6,14 +6,13 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.hardware.Camera;
 import android.util.AttributeSet;
-import android.view.View;
 
 /**
  * Stand-in for the CGE library's recording camera GL view: a preview with no camera device and
- * no GL. It keeps the filter config string it is given. A picture taken is the file that the
+ * no GL that keeps the filter config string it is given. A picture taken is the file that the
  * system property "camera.picture" names, else a plain grey frame of the view's size.
  */
-public class CameraRecordGLSurfaceView extends View {
+public class CameraRecordGLSurfaceView extends CameraGLSurfaceViewWithTexture {
 
     /** The system property naming the picture file that a capture returns. */
     public static final String PICTURE_SETTING = "camera.picture";
@@ -22,18 +21,8 @@ public class CameraRecordGLSurfaceView extends View {
         void takePictureOK(Bitmap bmp);
     }
 
-    private String filterConfig = "";
-
     public CameraRecordGLSurfaceView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setFilterWithConfig(String config) {
-        filterConfig = config == null ? "" : config;
-    }
-
-    public String getFilterConfig() {
-        return filterConfig;
     }
 
     /** Calls the shutter callback, if any, then hands the picture to the callback. */
