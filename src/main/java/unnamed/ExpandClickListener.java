@@ -6,6 +6,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import me.yokeyword.fragmentation.debug.DebugHierarchyViewContainer;
+import vhs.nice.beauty.camera.R;
 
 public class ExpandClickListener implements View.OnClickListener {
     public final DebugHierarchyViewContainer container;

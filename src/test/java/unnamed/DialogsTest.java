@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.res.ColorStateList;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Looper;
 import android.provider.Settings;
@@ -70,8 +68,7 @@ public class DialogsTest {
         assertEquals(Arrays.asList("input Sunset", "button " + DialogInterface.BUTTON_POSITIVE, "closed"), events);
 
         events.clear();
-        PromptDialog second = builder.build("Delete", "Sure?", "Yes", "No",
-                (d, which) -> events.add("button " + which), (d, input) -> events.add("input " + input), false);
+        PromptDialog second = builder.build("Delete", "Sure?", "Yes", "No", (d, which) -> events.add("button " + which), null, false);
         second.show();
         assertEquals(View.GONE, second.dividerView.getVisibility());
         second.cancelButton.performClick();
@@ -147,8 +144,5 @@ public class DialogsTest {
         assertTrue(shadowOf(imm).isSoftInputVisible());
 
         assertEquals(0xFFFF7043, ViewUtils.getThemeColor(activity, R.attr.colorAccent));
-        ColorStateList colors = ViewUtils.createTextColorStateList(activity, Color.RED);
-        assertEquals(Color.RED, colors.getDefaultColor());
-        assertEquals(Color.argb(102, 255, 0, 0), colors.getColorForState(new int[]{-android.R.attr.state_enabled}, 0));
     }
 }

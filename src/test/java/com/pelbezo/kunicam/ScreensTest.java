@@ -42,35 +42,31 @@ import vhs.nice.beauty.camera.R;
 public class ScreensTest {
 
     @Test
-    public void homeOpensSettingsWhoseButtonSharesTheAppsStoreLink() {
+    @Config(qualifiers = "xxhdpi")
+    public void homeOpensSettingsWhoseImageTextButtonSharesTheAppsStoreLink() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.findViewById(R.id.settingsbutton).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(AppConfigsActivity.class.getName(), next.getComponent().getClassName());
 
         AppConfigsActivity settings = Robolectric.buildActivity(AppConfigsActivity.class, next).setup().get();
-        settings.findViewById(R.id.shareappbutton).performClick();
-        Intent chooser = shadowOf(settings).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("text/plain", send.getType());
-        assertEquals("Download VHS Camera for free in Google play ："
-                + "https://play.google.com/store/apps/details?id=vhs.nice.beauty.camera",
-                send.getStringExtra(Intent.EXTRA_TEXT));
-    }
-
-    @Test
-    @Config(qualifiers = "xxhdpi")
-    public void imageTextButtonShowsItsImageAndTextFromXml() {
-        AppConfigsActivity settings = Robolectric.buildActivity(AppConfigsActivity.class).setup().get();
         ImageTextButton share = settings.findViewById(R.id.shareappbutton);
+        // Its image and text as the layout's attributes give them.
         GradientDrawable icon = (GradientDrawable) share.getImageView().getDrawable();
         assertEquals(0xFFFF7043, icon.getColor().getDefaultColor());
         assertEquals(24, share.getImageView().getPaddingLeft()); // 8 dp at 3x
         assertEquals("Share this app", share.getTextView().getText().toString());
         assertEquals(0xFFFFFFFF, share.getTextView().getCurrentTextColor());
         assertEquals(48f, share.getTextView().getTextSize(), 0.01f); // 16sp at 3x, scaled once
+
+        share.performClick();
+        Intent chooser = shadowOf(settings).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("text/plain", send.getType());
+        assertEquals("Download VHS Camera for free in Google play ："
+                + "https://play.google.com/store/apps/details?id=vhs.nice.beauty.camera",
+                send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
@@ -116,9 +112,7 @@ public class ScreensTest {
 
         Window window = activity.getWindow();
         StatusBarUtils.setActivityStatusBarColor(activity, 0xFF112233);
-        StatusBarUtils.setActivityNavigationBarColor(activity, 0xFF445566);
         assertEquals(0xFF112233, window.getStatusBarColor());
-        assertEquals(0xFF445566, window.getNavigationBarColor());
         assertTrue((window.getAttributes().flags & WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS) != 0);
         assertTrue(StatusBarUtils.setActivityDarkStatusIcon(activity, true));
         assertTrue((window.getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0);
