@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public class RemoteConfigClient {
 
-    private static RemoteConfigClient instance;
+    public static RemoteConfigClient instance;
 
     private final Map<String, String> defaults = new HashMap<>();
     private final Map<String, String> active = new HashMap<>();

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
  */
 public final class AdBannerManager {
 
-    private static AdBannerManager instance;
+    public static AdBannerManager instance;
 
     public View loadedBanner;
 
