@@ -64,7 +64,8 @@ public class HouseAdsTest {
         int before = requests.get();
         LocalConfig.instance().downloadConfig(activity);
         for (int i = 0; i < 200 && requests.get() == before; i++) Thread.sleep(10);
-        Thread.sleep(300);
+        // The answer is stored on OkHttp's thread: wait for it (a failed one stores nothing).
+        for (int i = 0; i < 300 && Prefs.getLong(activity, "config_requesttime", 0) == 0; i++) Thread.sleep(10);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import galdevio.camera.com.adslib.locads.LocalConfig;
 import vhs.nice.beauty.camera.R;
 
 /**
@@ -23,6 +24,8 @@ public class MainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        // The remote config and the house-ad config, fetched at most once a day.
+        LocalConfig.instance().downloadConfig(this);
 
         // Video: pick a video, copy it to a file and play it.
         findViewById(R.id.videobutton).setOnClickListener(v ->
