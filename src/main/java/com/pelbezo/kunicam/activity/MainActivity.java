@@ -30,6 +30,9 @@ public class MainActivity extends BaseActivity {
         // Video: pick a video, copy it to a file and play it.
         findViewById(R.id.videobutton).setOnClickListener(v ->
                 startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("video/*"), REQUEST_VIDEO));
+
+        // Settings: the screen with the share-app button.
+        findViewById(R.id.settingsbutton).setOnClickListener(v -> startActivity(new Intent(this, AppConfigsActivity.class)));
     }
 
     @Override
