@@ -29,9 +29,9 @@ public class AdLoadManager implements AdLoader2.AdLoadListener {
     }
 
     @Override
-    public void onAdOpened(AdLoader2 loader) {
+    public void onAdRewarded(AdLoader2 loader) {
         if (listener != null) {
-            listener.onAdOpened(loader);
+            listener.onAdRewarded(loader);
         }
         loading = false;
     }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import galdevio.camera.com.adslib.purchase.AppPurchaseView;
 
-public class PurchaseResultListener implements UnlockRequest.UnlockListener {
+public class PurchaseResultListener implements AdLoader2.AdLoadListener {
 
     public final AppPurchaseView appPurchaseView;
 
@@ -14,9 +14,9 @@ public class PurchaseResultListener implements UnlockRequest.UnlockListener {
     }
 
     @Override
-    public void onUnlockSuccess(UnlockRequest unlockRequest) {
+    public void onAdRewarded(AdLoader2 loader) {
         // Only acts while the view is shown, so a result arriving after it is hidden never calls
-        // unlockFilter. Animating is cleared first, so a later onAdEnded skips showIfLoaded.
+        // unlockFilter. Animating is cleared first, so a later onAdLoaded skips showIfLoaded.
         if (appPurchaseView.getVisibility() == View.VISIBLE) {
             AppPurchaseView.setAnimating(appPurchaseView, false);
             Toast.makeText(appPurchaseView.getContext(), "Unlock successfully! Try again~", Toast.LENGTH_SHORT).show();
@@ -26,7 +26,7 @@ public class PurchaseResultListener implements UnlockRequest.UnlockListener {
     }
 
     @Override
-    public void onUnlockFailure(UnlockRequest unlockRequest) {
+    public void onAdFailedToLoad(AdLoader2 loader) {
         if (appPurchaseView.getVisibility() == View.VISIBLE) {
             Toast.makeText(appPurchaseView.getContext(), "Unlock failed! ", Toast.LENGTH_SHORT).show();
             AppPurchaseView.setLoading(appPurchaseView, false);
@@ -34,8 +34,8 @@ public class PurchaseResultListener implements UnlockRequest.UnlockListener {
     }
 
     @Override
-    public void onAdEnded(UnlockRequest unlockRequest) {
-        // The flag is cleared before showIfLoaded, so only the first onAdEnded while animating
+    public void onAdLoaded(AdLoader2 loader) {
+        // The flag is cleared before showIfLoaded, so only the first onAdLoaded while animating
         // shows an ad.
         if (AppPurchaseView.isAnimating(appPurchaseView)) {
             AppPurchaseView.setAnimating(appPurchaseView, false);
@@ -44,8 +44,8 @@ public class PurchaseResultListener implements UnlockRequest.UnlockListener {
     }
 
     @Override
-    public void onUnlockSuccessRestore(UnlockRequest unlockRequest) {
-        // Unlike onUnlockSuccess, this runs whether or not the view is visible.
+    public void onAdClosed(AdLoader2 loader) {
+        // Unlike onAdRewarded, this runs whether or not the view is visible.
         Toast.makeText(appPurchaseView.getContext(), "Unlock successfully! Try again~", Toast.LENGTH_SHORT).show();
 
         LicenseChecker.unlockFilter(appPurchaseView.getContext(), appPurchaseView.filterName);

@@ -80,7 +80,7 @@ public class AppPurchaseView extends FrameLayout {
     }
 
     // Accessors used by the listener classes
-    public static void accessSetLoading(AppPurchaseView view, boolean isLoading) {
+    public static void setLoading(AppPurchaseView view, boolean isLoading) {
         view.setLoading(isLoading);
     }
 
@@ -93,7 +93,7 @@ public class AppPurchaseView extends FrameLayout {
         return sliding;
     }
 
-    public static boolean accessSetAnimating(AppPurchaseView view, boolean animating) {
+    public static boolean setAnimating(AppPurchaseView view, boolean animating) {
         view.animating = animating;
         return animating;
     }
@@ -110,7 +110,7 @@ public class AppPurchaseView extends FrameLayout {
         return view.sliding;
     }
 
-    public static boolean accessIsAnimating(AppPurchaseView view) {
+    public static boolean isAnimating(AppPurchaseView view) {
         return view.animating;
     }
 
@@ -280,6 +280,11 @@ public class AppPurchaseView extends FrameLayout {
         }
     }
 
+    /** The editor's names: the panel slides in from the bottom and back down. */
+    public void showPurchase(String purchaseId) { showPanelFromBottom(purchaseId); }
+
+    public void hidePurchase() { slideDown(); }
+
     public void purchase (String sku) {
         // Deferred until the billing service is connected.
         checkout.whenReady(new PurchaseReadyListener(this, sku));
@@ -361,6 +366,8 @@ public class AppPurchaseView extends FrameLayout {
 
     //InventoryCallback
     public class InventoryCallback implements Inventory.Callback {
+        public AppPurchaseView getView() { return AppPurchaseView.this; }
+
         @Override
         public void onLoaded(final Inventory.Products products) {
             ((Activity)getContext()).runOnUiThread(new InventoryLoadedTask(this, products));
