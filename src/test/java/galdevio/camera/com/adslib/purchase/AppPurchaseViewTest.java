@@ -43,7 +43,7 @@ public class AppPurchaseViewTest {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         panel = new AppPurchaseView(activity);
         activity.setContentView(panel);
-        panel.showPurchase("Color 5");
+        panel.showPurchase("Dust");
         idle(300);
     }
 
@@ -62,14 +62,14 @@ public class AppPurchaseViewTest {
     @Test
     public void panelShowsTheFilterNameAndPriceThenSlidesAway() {
         assertEquals(View.VISIBLE, panel.getVisibility());
-        assertEquals("Unlock Color 5 for 24 hours", text(ViewIds.watchaddetailview));
-        assertEquals("Unlock Color 5 forever", text(ViewIds.rateusdetailview));
+        assertEquals("Unlock Dust for 24 hours", text(ViewIds.watchaddetailview));
+        assertEquals("Unlock Dust forever", text(ViewIds.rateusdetailview));
         assertEquals(View.VISIBLE, visibility(ViewIds.button_unlockfilter_rateforus));
         assertEquals("$1.49", text(ViewIds.purchaseprice));
 
         // A name no rating covers offers the video alone.
-        panel.showPurchase("F5");
-        assertEquals("Unlock F5 for 24 hours", text(ViewIds.watchaddetailview));
+        panel.showPurchase("Fuji");
+        assertEquals("Unlock Fuji for 24 hours", text(ViewIds.watchaddetailview));
         assertEquals(View.GONE, visibility(ViewIds.button_unlockfilter_rateforus));
         assertEquals(View.VISIBLE, visibility(ViewIds.button_unlockfilter_withwatchvideo));
 
@@ -109,7 +109,7 @@ public class AppPurchaseViewTest {
 
         assertFalse(LicenseChecker.isPurchased(activity));
         assertFalse(AdEligibility.isFeatureEnabled(activity));
-        assertFalse(AdEligibility.isFilterUnlocked(activity, "color", "Color 5"));
+        assertFalse(AdEligibility.isFilterUnlocked(activity, "dust_12", "Dust"));
         assertEquals(View.VISIBLE, panel.getVisibility());
         assertEquals("Unlock all filters", text(ViewIds.textview_unlockall_price));
     }
@@ -125,12 +125,12 @@ public class AppPurchaseViewTest {
         idle(300);
 
         assertEquals("Unlock successfully! Try again~", ShadowToast.getTextOfLatestToast());
-        assertTrue(AdEligibility.isFilterUnlocked(activity, "color", "Color 5"));
-        assertFalse(AdEligibility.isFilterUnlocked(activity, "color", "Color 6"));
+        assertTrue(AdEligibility.isFilterUnlocked(activity, "dust_12", "Dust"));
+        assertFalse(AdEligibility.isFilterUnlocked(activity, "K5", "Fuji"));
         assertEquals(View.GONE, panel.getVisibility());
 
         idle(Duration.ofHours(24).toMillis());
-        assertFalse(AdEligibility.isFilterUnlocked(activity, "color", "Color 5"));
+        assertFalse(AdEligibility.isFilterUnlocked(activity, "dust_12", "Dust"));
     }
 
     @Test
@@ -142,7 +142,7 @@ public class AppPurchaseViewTest {
         assertEquals("Unlock failed! ", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, visibility(ViewIds.adloadingbar));
         assertTrue(panel.findViewById(ViewIds.button_unlockfilter_withwatchvideo).isEnabled());
-        assertFalse(AdEligibility.isFilterUnlocked(activity, "color", "Color 5"));
+        assertFalse(AdEligibility.isFilterUnlocked(activity, "dust_12", "Dust"));
         assertEquals(View.VISIBLE, panel.getVisibility());
     }
 
@@ -155,6 +155,6 @@ public class AppPurchaseViewTest {
         assertEquals("market://details?id=vhs.nice.beauty.camera", store.getDataString());
         assertTrue(AdExitManager.instance.hasRated(activity));
         assertEquals(View.GONE, visibility(ViewIds.button_unlockfilter_rateforus));
-        assertFalse(AdEligibility.isFilterUnlocked(activity, "color", "Color 5"));
+        assertFalse(AdEligibility.isFilterUnlocked(activity, "dust_12", "Dust"));
     }
 }
