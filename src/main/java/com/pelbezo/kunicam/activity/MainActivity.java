@@ -27,6 +27,9 @@ public class MainActivity extends BaseActivity {
         // Video: pick a video, copy it to a file and play it.
         findViewById(R.id.videobutton).setOnClickListener(v ->
                 startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("video/*"), REQUEST_VIDEO));
+
+        // Camera: a live preview with light leaks, colours and grain, and a timed capture.
+        findViewById(R.id.camerabutton).setOnClickListener(v -> startActivity(new Intent(this, ImageCameraActivity.class)));
     }
 
     @Override
