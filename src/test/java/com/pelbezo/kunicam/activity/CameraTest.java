@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -137,5 +138,6 @@ public class CameraTest {
         assertNotEquals(0, preview.getWidth());
         assertEquals(preview.getWidth(), frame.getWidth());
         assertEquals(preview.getHeight(), frame.getHeight());
+        assertEquals(Color.GRAY, frame.getPixel(frame.getWidth() / 2, frame.getHeight() / 2));
     }
 }
