@@ -33,6 +33,9 @@ public class MainActivity extends BaseActivity {
 
         // Settings: the screen with the share-app button.
         findViewById(R.id.settingsbutton).setOnClickListener(v -> startActivity(new Intent(this, AppConfigsActivity.class)));
+
+        // Camera: a live preview with light leaks, colours and grain, and a timed capture.
+        findViewById(R.id.camerabutton).setOnClickListener(v -> startActivity(new Intent(this, ImageCameraActivity.class)));
     }
 
     @Override
