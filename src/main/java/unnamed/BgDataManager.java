@@ -5,12 +5,14 @@ import android.graphics.Color;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The collage backgrounds: plain colours, and pictures in assets/collage_bg of which the last three are locked. */
+/**
+ * The collage backgrounds: plain colours, and pictures in assets/collage_bg of which the last three
+ * are locked.
+ */
 public final class BgDataManager {
-    public static final BgDataManager instance = new BgDataManager();
-
     public static final int[] COLORS = {Color.WHITE, Color.BLACK, Color.LTGRAY, 0xFFE53935, 0xFFFB8C00,
             0xFFFDD835, 0xFF43A047, 0xFF00ACC1, 0xFF1E88E5, 0xFF8E24AA, 0xFFF06292};
+    public static final BgDataManager instance = new BgDataManager();
 
     public final List<BgItemInfo> colorList = new ArrayList<>();
     public final List<BgItemInfo> imageList = new ArrayList<>();

@@ -17,8 +17,8 @@ import unnamed.DrawingViewScaleListener;
 /**
  * Stand-in for the drawing library's DrawingView (com.raed.drawingview): one finger draws strokes
  * in the brush's colour and size onto a transparent bitmap of the view's size; two fingers pinch
- * the drawing (DrawingViewScaleListener). getBitmap hands the strokes back. The one-letter
- * statics are the accessors the pinch listener calls.
+ * the drawing (DrawingViewScaleListener); a disabled one lets touches through. getBitmap hands the
+ * strokes back. The one-letter statics are the accessors the pinch listener calls.
  */
 public class DrawingView extends View {
 
@@ -106,6 +106,9 @@ public class DrawingView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        if (!isEnabled()) {
+            return false;
+        }
         if (event.getPointerCount() > 1) {
             path = null;
             for (int i = 0; i < 2; i++) {
