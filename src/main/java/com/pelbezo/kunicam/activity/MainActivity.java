@@ -1,22 +1,38 @@
 package com.pelbezo.kunicam.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.util.Log;
 
 import com.zaltevan.activity.compose.CollageComposeSingleActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import galdevio.camera.com.adslib.locads.LocalConfig;
 import vhs.nice.beauty.camera.R;
 
 /**
  * The home screen: the splash opens it and the share screen returns to it.
  */
 public class MainActivity extends BaseActivity {
+    public static final int REQUEST_VIDEO = 12;
     public static final int REQUEST_COLLAGE = 13;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        // The remote config and the house-ad config, fetched at most once a day.
+        LocalConfig.instance().downloadConfig(this);
+
+        // Video: pick a video, copy it to a file and play it.
+        findViewById(R.id.videobutton).setOnClickListener(v ->
+                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("video/*"), REQUEST_VIDEO));
 
         // Collage: pick a photo and open the collage on it.
         findViewById(R.id.collagebutton).setOnClickListener(v ->
@@ -26,8 +42,25 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_VIDEO && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            openVideo(data.getData());
+        }
         if (requestCode == REQUEST_COLLAGE && resultCode == RESULT_OK && data != null && data.getData() != null) {
             CollageComposeSingleActivity.start(this, data.getData());
         }
+    }
+
+    private void openVideo(Uri uri) {
+        File file = new File(getCacheDir(), "picked_video");
+        try (InputStream in = getContentResolver().openInputStream(uri);
+             OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+        } catch (IOException e) {
+            Log.e("MainActivity", "Can't read the picked video " + uri, e);
+            return;
+        }
+        VideoPlayerDemoActivity.videoPath = file.getPath();
+        startActivity(new Intent(this, VideoPlayerDemoActivity.class));
     }
 }
