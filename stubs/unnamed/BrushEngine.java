@@ -26,11 +26,6 @@ public class BrushEngine {
         notifyChanged();
     }
 
-    public void setSize(float size) {
-        this.size = size;
-        notifyChanged();
-    }
-
     public void notifyChanged() {
         for (BrushListener listener : listeners) {
             listener.onBrushChanged();

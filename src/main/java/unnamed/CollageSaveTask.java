@@ -53,7 +53,7 @@ public class CollageSaveTask implements Runnable {
                         && (((BitmapDrawable) drawable).getBitmap() != null)) {
                     mbm = ((BitmapDrawable) drawable).getBitmap();
                 } else {
-                    if (CollageComposeSingleActivity.getCurrentItem(activity) == null) {
+                    if (CollageComposeSingleActivity.getCurrentItem(activity) != null) {
                         color = CollageComposeSingleActivity.getCurrentItem(activity).getBackgroundColor();
                     } else {
                         if (CollageComposeSingleActivity.getCurrentItem(activity).imagePath == null
@@ -62,7 +62,7 @@ public class CollageSaveTask implements Runnable {
                         } else {
                             Bitmap tmp = CollageComposeSingleActivity.getCurrentItem(activity).getBackgroundBitmap();
                             Bitmap.Config config;
-                            BitmapDrawable draw = new BitmapDrawable(activity.getResources(), (Bitmap) null);
+                            BitmapDrawable draw = new BitmapDrawable(activity.getResources(), tmp);
                             if (draw.getOpacity() != PixelFormat.OPAQUE)
                                 config = Bitmap.Config.ARGB_8888;
                             else
@@ -88,7 +88,7 @@ public class CollageSaveTask implements Runnable {
                 cs.drawColor(Color.WHITE);
             }
 
-            activity.bmpView.draw(cs, width, height);
+            activity.bmpView.drawTransformed(cs, width, height);
             Paint paint = new Paint();
             paint.setColor(Color.WHITE);
             paint.setAntiAlias(true); //画笔为抗锯齿

@@ -31,6 +31,7 @@ import java.util.List;
 import unnamed.BgDataManager;
 import unnamed.BgItemInfo;
 import unnamed.CollageFilterHolder;
+import unnamed.CollageSaveTask;
 import unnamed.FilterItem;
 import unnamed.FilterType;
 import unnamed.GroupFilterConfig;
@@ -177,6 +178,7 @@ public class CollageComposeSingleActivity extends BaseActivity implements TColla
         savedFile = null;
         int width = Math.max(photo.getWidth(), 1080);
         int height = Math.round(width * bmpView.getHeight() / (float) bmpView.getWidth());
+        new Thread(new CollageSaveTask(this, width, height)).start();
     }
 
     @Override

@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -19,6 +21,7 @@ import android.view.View;
 import android.widget.Button;
 
 import com.pelbezo.kunicam.activity.MainActivity;
+import com.pelbezo.kunicam.activity.PhotoShareActivity;
 import com.zaltevan.activity.commonview.CollageBgItemView;
 import com.zaltevan.activity.commonview.HandleBmpView;
 import com.zaltevan.activity.commonview.MagFilterHandleContainerView;
@@ -29,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -282,5 +286,60 @@ public class CollageComposeTest {
         lomo.typeButton.performClick();
         assertEquals("OVERLAY", lomo.typeButton.getText().toString());
         assertEquals("Overlay", a.groupFilter.getLomomaskTypeName());
+    }
+
+    /** Saves, waiting for the save thread and what it posts. */
+    static void save(CollageComposeSingleActivity a) throws Exception {
+        a.findViewById(R.id.saveButton).performClick();
+        for (int i = 0; i < 200 && ShadowToast.shownToastCount() == 0 && a.savedFile == null; i++) {
+            Thread.sleep(25);
+            idle();
+        }
+        Thread.sleep(100);
+        idle();
+    }
+
+    static boolean near(int color, int expected) {
+        return Math.abs(Color.red(color) - Color.red(expected)) < 40 && Math.abs(Color.green(color) - Color.green(expected)) < 40
+                && Math.abs(Color.blue(color) - Color.blue(expected)) < 40;
+    }
+
+    @Test
+    public void savedPictureHoldsBackgroundPhotoAndDrawingThenOpensShare() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        CollageComposeSingleActivity a = open();
+        a.findViewById(R.id.bgButton).performClick();
+        a.bgView.colorList.row.getChildAt(1).performClick();  // black
+        a.findViewById(R.id.bgButton).performClick();
+        idle();
+        View brush = a.findViewById(R.id.brushView);
+        brush.performClick();  // the brush turns red, and so does its preview
+        assertEquals(Color.RED, render(brush).getPixel(brush.getWidth() / 2, brush.getHeight() / 2));
+        drag(a.drawingView, 50, 20, 250, 20);  // not drawing yet: the photo moves
+        assertEquals(0, Color.alpha(a.drawingView.getBitmap().getPixel(150, 20)));
+        a.bmpView.translateX = a.bmpView.translateY = 0;
+        a.findViewById(R.id.drawButton).performClick();
+        drag(a.drawingView, 50, 20, 250, 20);
+        assertEquals(Color.RED, a.drawingView.getBitmap().getPixel(150, 20));
+
+        save(a);
+        assertTrue(a.savedFile.exists());
+        Bitmap saved = BitmapFactory.decodeFile(a.savedFile.getPath());
+        float scale = saved.getWidth() / (float) a.bmpView.getWidth();
+        float cy = a.bmpView.offset.y + 50;
+        assertEquals(Math.round(a.bmpView.getHeight() * scale), saved.getHeight());
+        assertTrue(near(saved.getPixel(5, 5), Color.BLACK));
+        assertTrue(near(saved.getPixel(Math.round(150 * scale), Math.round(20 * scale)), Color.RED));
+        assertTrue(near(saved.getPixel(Math.round(80 * scale), Math.round(cy * scale)), Color.RED));
+        assertTrue(near(saved.getPixel(Math.round(240 * scale), Math.round(cy * scale)), Color.BLUE));
+        Intent share = shadowOf(a).getNextStartedActivity();
+        assertEquals(PhotoShareActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals(Uri.fromFile(a.savedFile).toString(), share.getStringExtra("PhotoShareActivity_ToShareImageUri"));
+
+        // A save that throws says so and opens nothing.
+        a.currentItem = null;
+        save(a);
+        assertEquals("Save failed", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
     }
 }
