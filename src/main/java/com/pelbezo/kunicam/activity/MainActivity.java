@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.zaltevan.activity.compose.CollageComposeSingleActivity;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -19,6 +21,7 @@ import vhs.nice.beauty.camera.R;
  */
 public class MainActivity extends BaseActivity {
     public static final int REQUEST_VIDEO = 12;
+    public static final int REQUEST_COLLAGE = 13;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,6 +39,10 @@ public class MainActivity extends BaseActivity {
 
         // Camera: a live preview with light leaks, colours and grain, and a timed capture.
         findViewById(R.id.camerabutton).setOnClickListener(v -> startActivity(new Intent(this, ImageCameraActivity.class)));
+
+        // Collage: pick a photo and open the collage on it.
+        findViewById(R.id.collagebutton).setOnClickListener(v ->
+                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_COLLAGE));
     }
 
     @Override
@@ -43,6 +50,9 @@ public class MainActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_VIDEO && resultCode == RESULT_OK && data != null && data.getData() != null) {
             openVideo(data.getData());
+        }
+        if (requestCode == REQUEST_COLLAGE && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            CollageComposeSingleActivity.start(this, data.getData());
         }
     }
 
