@@ -22,6 +22,7 @@ import android.widget.Button;
 
 import com.pelbezo.kunicam.activity.MainActivity;
 import com.pelbezo.kunicam.activity.PhotoShareActivity;
+import com.raed.drawingview.DrawingView;
 import com.zaltevan.activity.commonview.CollageBgItemView;
 import com.zaltevan.activity.commonview.HandleBmpView;
 import com.zaltevan.activity.commonview.MagFilterHandleContainerView;
@@ -321,6 +322,9 @@ public class CollageComposeTest {
         a.findViewById(R.id.drawButton).performClick();
         drag(a.drawingView, 50, 20, 250, 20);
         assertEquals(Color.RED, a.drawingView.getBitmap().getPixel(150, 20));
+        twoFingers(a.drawingView, new float[]{60, 200, 260, 200}, new float[]{10, 200, 310, 200});
+        assertTrue(DrawingView.f(a.drawingView) > 1.1f);  // two fingers zoom the drawing
+        assertEquals(0, a.bmpView.translateX, 0);
 
         save(a);
         assertTrue(a.savedFile.exists());
