@@ -34,6 +34,12 @@ public class MainActivity extends BaseActivity {
         findViewById(R.id.videobutton).setOnClickListener(v ->
                 startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("video/*"), REQUEST_VIDEO));
 
+        // Settings: the screen with the share-app button.
+        findViewById(R.id.settingsbutton).setOnClickListener(v -> startActivity(new Intent(this, AppConfigsActivity.class)));
+
+        // Camera: a live preview with light leaks, colours and grain, and a timed capture.
+        findViewById(R.id.camerabutton).setOnClickListener(v -> startActivity(new Intent(this, ImageCameraActivity.class)));
+
         // Collage: pick a photo and open the collage on it.
         findViewById(R.id.collagebutton).setOnClickListener(v ->
                 startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_COLLAGE));
