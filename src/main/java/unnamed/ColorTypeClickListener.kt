@@ -15,7 +15,7 @@ class ColorTypeClickListener(val activity: ImageHandleActivity) : View.OnClickLi
         ImageHandleActivity.getFilterConfig(activity).switchColorType()
         (activity.getCachedView(ViewIds.colorlistcontainer) as TypeBtnRecylerView).typeButton.text = ImageHandleActivity.getFilterConfig(activity).getColorTypeName().toUpperCase()
         // 修改滤镜
-        (activity.getCachedView(ViewIds.imageFilterGlView) as ImageGLSurfaceView).setFilterWithConfig(ImageHandleActivity.getFilterConfig(activity).getConfigString())
+        (activity.getCachedView(ViewIds.imageFilterGlView) as ImageGLSurfaceView).setFilterWithConfig(ImageHandleActivity.getFilterConfig(activity).buildFilterConfig())
         (activity.getCachedView(ViewIds.imageFilterGlView) as ImageGLSurfaceView).setFilterIGlobalTime(ImageHandleActivity.getGlobalTime(activity) / 1000)
     }
 }

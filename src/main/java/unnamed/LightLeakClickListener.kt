@@ -15,7 +15,7 @@ class LightLeakClickListener(val activity: ImageHandleActivity) : View.OnClickLi
         ImageHandleActivity.getFilterConfig(activity).switchLightleakType()
         (activity.getCachedView(ViewIds.lightleaklistcontainer) as TypeBtnRecylerView).typeButton.text = ImageHandleActivity.getFilterConfig(activity).getLightleakTypeName().toUpperCase()
         // 修改滤镜
-        (activity.getCachedView(ViewIds.imageFilterGlView) as ImageGLSurfaceView).setFilterWithConfig(ImageHandleActivity.getFilterConfig(activity).getConfigString())
+        (activity.getCachedView(ViewIds.imageFilterGlView) as ImageGLSurfaceView).setFilterWithConfig(ImageHandleActivity.getFilterConfig(activity).buildFilterConfig())
         (activity.getCachedView(ViewIds.imageFilterGlView) as ImageGLSurfaceView).setFilterIGlobalTime(ImageHandleActivity.getGlobalTime(activity) / 1000)
     }
 }

@@ -75,7 +75,7 @@ public class PhotoSaveTool {
 			}
 			return folder;
 		} else {
-			String folder = context.getDir("swwwcam", Context.MODE_WORLD_READABLE)
+			String folder = context.getDir("swwwcam", Context.MODE_PRIVATE)
 					.getAbsolutePath();
 			File dirFolder = new File(folder);
 			if (!dirFolder.exists()) {

@@ -458,4 +458,7 @@ public final class ViewIds {
     public static final int lowItemView = vhs.nice.beauty.camera.R.id.lowItemView;
     public static final int tintItemView = vhs.nice.beauty.camera.R.id.tintItemView;
     public static final int temptureItemView = vhs.nice.beauty.camera.R.id.temptureItemView;
+    public static final int lightleaklistcontainer = vhs.nice.beauty.camera.R.id.lightleaklistcontainer;
+    public static final int colorlistcontainer = vhs.nice.beauty.camera.R.id.colorlistcontainer;
+    public static final int imageFilterGlView = vhs.nice.beauty.camera.R.id.imageFilterGlView;
 }

@@ -70,20 +70,19 @@ import unnamed.GrainListHiddenRunnable
 import unnamed.GroupFilterConfig
 import unnamed.ImageLoadedRunnable
 import unnamed.ImageResult
+import unnamed.ImageUpdateRunnable
 import unnamed.ImageSurfaceCreatedCallback
 import unnamed.InitialLayoutRunnable
+import unnamed.LightLeakButtonClickListener
 import unnamed.LightLeakClickListener
 import unnamed.LightLeakFilterItem
 import unnamed.LightLeakListHiddenRunnable
-import unnamed.LightLeakTypeClickListener
 import unnamed.LookupFilterItem
 import unnamed.LookupListHiddenRunnable
 import unnamed.MaskFilterItem
 import unnamed.OriginImageTouchListener
 import unnamed.PaletteButtonClickListener
 import unnamed.PanelTransitionListener
-import unnamed.PreviewBitmapRunnable
-import unnamed.ProgressListener
 import unnamed.ProgressTimeoutRunnable
 import unnamed.ResultBitmapCallback
 import unnamed.SaveClickListener
@@ -103,7 +102,7 @@ import galdevio.camera.com.commonlib.view.TypeBtnRecylerView
  * listener for every filter list. All rendering state lives in filterConfig, which is rebuilt and
  * sent to the GL view after each change.
  */
-class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListener, AdjustItemClickListener, ProgressListener {
+class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListener, AdjustItemClickListener {
     private val expandedConstraintSet = ConstraintSet()
     private val collapsedConstraintSet = ConstraintSet()
     private var isPanelShown: Boolean = true
@@ -178,7 +177,7 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
         if (!AdEligibility.isFeatureEnabled(this)) {
             findViewById<TextView>(ViewIds2.unlockallbutton).setVisibility(View.GONE)
         }
-        findViewById<TextView>(ViewIds2.unlockallbutton).setOnClickListener(UnlockAllClickListener(this))
+        findViewById<TextView>(ViewIds2.unlockallbutton).setOnClickListener(UnlockAllClickListener(findViewById<AppPurchaseView>(ViewIds2.apppurchaseview)))
         findViewById<Button>(ViewIds2.savebutton).setOnClickListener(SaveClickListener(this))
         findViewById<ImageButton>(ViewIds2.backcapturebutton2).setOnClickListener(FinishOnClickListener(this))
         findViewById<FrameLayout>(ViewIds2.filterbutton).setOnClickListener(FilterButtonClickListener(this))
@@ -186,7 +185,7 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
         findViewById<FrameLayout>(ViewIds2.palettebutton).setOnClickListener(PaletteButtonClickListener(this))
         findViewById<FrameLayout>(ViewIds2.vignettebutton).setOnClickListener(VignetteButtonClickListener(this))
         findViewById<FrameLayout>(ViewIds2.grainbutton).setOnClickListener(GrainButtonClickListener(this))
-        findViewById<FrameLayout>(ViewIds2.lightleakbutton).setOnClickListener(LightLeakClickListener(this))
+        findViewById<FrameLayout>(ViewIds2.lightleakbutton).setOnClickListener(LightLeakButtonClickListener(this))
         findViewById<FrameLayout>(ViewIds2.editbarbutton).setOnClickListener(EditBarClickListener(this))
         // The 3 dp line width is converted to pixels for this density.
         findViewById<NormalTwoLineSeekBar>(ViewIds2.lookupfilterSeekBar).setLineWidth(DensityUtils.dpToPx(this, 3.0f))
@@ -432,7 +431,7 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
         findViewById<TypeBtnRecylerView>(ViewIds2.lightleaklistcontainer).recyclerView.adapter = lightLeakAdapter
         lightLeakAdapter?.setListener(this);
         (findViewById<TypeBtnRecylerView>(ViewIds2.lightleaklistcontainer).recyclerView.itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
-        findViewById<TypeBtnRecylerView>(ViewIds2.lightleaklistcontainer).typeButton.setOnClickListener(LightLeakTypeClickListener(this))
+        findViewById<TypeBtnRecylerView>(ViewIds2.lightleaklistcontainer).typeButton.setOnClickListener(LightLeakClickListener(this))
         findViewById<TypeBtnRecylerView>(ViewIds2.lightleaklistcontainer).typeButton.setText(filterConfig.lightleakTypeName.toUpperCase())
     }
 
@@ -615,7 +614,7 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
         holder.value = BitmapFactory.decodeResource(this.resources, vhs.nice.beauty.camera.R.drawable.lookup_preview_normal);
         // The bundled drawable is scaled the same way. The !! throws if decoding it returned null.
         holder.value = BitmapUtils.scaleBitmap(holder.value, false, 200, holder.value?.width!! * 200 / holder.value!!.height);
-        runOnUiThread(PreviewBitmapRunnable(this, holder))
+        runOnUiThread(ImageUpdateRunnable(this, holder))
     }
 
     /**
@@ -758,14 +757,14 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
                 dialog.dismiss();
             }
         }
-        findViewById<ShimmerLayout>(ViewIds2.shimmer_unlockall).h()
+        findViewById<ShimmerLayout>(ViewIds2.shimmer_unlockall).stopShimmerAnimation()
     }
 
     public override fun onResume() {
         super.onResume()
         // Forwarded so the GL surface resumes rendering.
         findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView).onResume()
-        findViewById<ShimmerLayout>(ViewIds2.shimmer_unlockall).g()
+        findViewById<ShimmerLayout>(ViewIds2.shimmer_unlockall).startShimmerAnimation()
     }
 
 
@@ -789,5 +788,22 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
                 resultCode,
                 data
         )
+    }
+
+    fun getCachedView(id: Int): View? = findViewById(id)
+
+    /** What the editor's listeners and runnables reach it by. */
+    companion object {
+        @JvmStatic fun getFilterConfig(activity: ImageHandleActivity) = activity.filterConfig
+        @JvmStatic fun getGlobalTime(activity: ImageHandleActivity) = activity.globalTime
+        @JvmStatic fun getFilterType(activity: ImageHandleActivity) = activity.currentFilterType
+        @JvmStatic fun setIntensity(activity: ImageHandleActivity, value: Float) { activity.intensity = value }
+        @JvmStatic fun getLookupAdapter(activity: ImageHandleActivity) = activity.lookupAdapter
+        @JvmStatic fun getGlitchAdapter(activity: ImageHandleActivity) = activity.glitchAdapter
+        @JvmStatic fun hideProgressText(activity: ImageHandleActivity) = activity.hideProgressText()
+        @JvmStatic fun updateProgressTextFromActivity(activity: ImageHandleActivity, text: String) = activity.updateProgressText(text)
+        @JvmStatic fun selectTypeButtonFromActivity(activity: ImageHandleActivity, button: FrameLayout?) = activity.selectTypeButton(button)
+        /** One shown text has had its time; returns how many are still showing. */
+        @JvmStatic fun countDownProgress(activity: ImageHandleActivity) = --activity.progressCount
     }
 }

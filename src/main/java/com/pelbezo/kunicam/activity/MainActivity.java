@@ -1,6 +1,7 @@
 package com.pelbezo.kunicam.activity;
 
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -12,6 +13,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import galdevio.camera.com.adslib.locads.LocalConfig;
+import unnamed.SharedPhotoHolder;
+
 import vhs.nice.beauty.camera.R;
 
 /**
@@ -19,6 +22,7 @@ import vhs.nice.beauty.camera.R;
  */
 public class MainActivity extends BaseActivity {
     public static final int REQUEST_VIDEO = 12;
+    public static final int REQUEST_EDIT_PHOTO = 13;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,6 +37,10 @@ public class MainActivity extends BaseActivity {
 
         // Settings: the screen with the share-app button.
         findViewById(R.id.settingsbutton).setOnClickListener(v -> startActivity(new Intent(this, AppConfigsActivity.class)));
+
+        // Photo editor: pick a picture and edit it.
+        findViewById(R.id.editphotobutton).setOnClickListener(v ->
+                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_EDIT_PHOTO));
     }
 
     @Override
@@ -40,6 +48,9 @@ public class MainActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_VIDEO && resultCode == RESULT_OK && data != null && data.getData() != null) {
             openVideo(data.getData());
+        }
+        if (requestCode == REQUEST_EDIT_PHOTO && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            editPhoto(data.getData());
         }
     }
 
@@ -55,5 +66,30 @@ public class MainActivity extends BaseActivity {
         }
         VideoPlayerDemoActivity.videoPath = file.getPath();
         startActivity(new Intent(this, VideoPlayerDemoActivity.class));
+    }
+
+    /** Opens the editor with the picture, sampled down until its longer side is at most 2048 pixels. */
+    private void editPhoto(Uri uri) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        try {
+            try (InputStream in = getContentResolver().openInputStream(uri)) {
+                BitmapFactory.decodeStream(in, null, options);
+            }
+            options.inSampleSize = 1;
+            while (Math.max(options.outWidth, options.outHeight) / options.inSampleSize > 2048) {
+                options.inSampleSize *= 2;
+            }
+            options.inJustDecodeBounds = false;
+            try (InputStream in = getContentResolver().openInputStream(uri)) {
+                SharedPhotoHolder.sourceBitmap = BitmapFactory.decodeStream(in, null, options);
+            }
+        } catch (IOException e) {
+            Log.e("MainActivity", "Can't read the picked picture " + uri, e);
+            return;
+        }
+        if (SharedPhotoHolder.sourceBitmap != null) {
+            startActivity(new Intent(this, ImageHandleActivity.class));
+        }
     }
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.pelbezo.kunicam.activity.ImageHandleActivity;
+
+/** Moves the colour list back to its laid-out place once it has slid out of sight. */
+public final class ColorListHiddenRunnable implements Runnable {
+    public final ImageHandleActivity activity;
+
+    public ColorListHiddenRunnable(ImageHandleActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.getCachedView(ViewIds2.colorlistcontainer).setTranslationY(0f);
+    }
+}

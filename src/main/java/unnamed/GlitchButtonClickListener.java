@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.pelbezo.kunicam.activity.ImageHandleActivity;
+
+/** Selects the editor's glitch tab, or closes it when it is open. */
+public final class GlitchButtonClickListener implements View.OnClickListener {
+    public final ImageHandleActivity activity;
+
+    public GlitchButtonClickListener(ImageHandleActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ImageHandleActivity.selectTypeButtonFromActivity(activity, (FrameLayout) activity.getCachedView(ViewIds2.glitchbutton));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.pelbezo.kunicam.activity.ImageHandleActivity;
+
+/** Moves the glitch list back to its laid-out place once it has slid out of sight. */
+public final class GlitchListHiddenRunnable implements Runnable {
+    public final ImageHandleActivity activity;
+
+    public GlitchListHiddenRunnable(ImageHandleActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.getCachedView(ViewIds2.glitchlistview).setTranslationY(0f);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.pelbezo.kunicam.activity.ImageHandleActivity;
+
+/** Moves the grain list back to its laid-out place once it has slid out of sight. */
+public final class GrainListHiddenRunnable implements Runnable {
+    public final ImageHandleActivity activity;
+
+    public GrainListHiddenRunnable(ImageHandleActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.getCachedView(ViewIds2.grainlistview).setTranslationY(0f);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.widget.FrameLayout;
+
+import com.pelbezo.kunicam.activity.ImageHandleActivity;
+
+/** Opens the glitch tab once the editor is laid out. */
+public final class InitialLayoutRunnable implements Runnable {
+    public final ImageHandleActivity activity;
+
+    public InitialLayoutRunnable(ImageHandleActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        ImageHandleActivity.selectTypeButtonFromActivity(activity, (FrameLayout) activity.getCachedView(ViewIds2.glitchbutton));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.pelbezo.kunicam.activity.ImageHandleActivity;
+
+/** Moves the lookup filter list back to its laid-out place once it has slid out of sight. */
+public final class LookupListHiddenRunnable implements Runnable {
+    public final ImageHandleActivity activity;
+
+    public LookupListHiddenRunnable(ImageHandleActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.getCachedView(ViewIds2.lookupfilterlistview).setTranslationY(0f);
+    }
+}

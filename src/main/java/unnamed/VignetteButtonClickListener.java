@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.pelbezo.kunicam.activity.ImageHandleActivity;
+
+/** Selects the editor's vignette tab, or closes it when it is open. */
+public final class VignetteButtonClickListener implements View.OnClickListener {
+    public final ImageHandleActivity activity;
+
+    public VignetteButtonClickListener(ImageHandleActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ImageHandleActivity.selectTypeButtonFromActivity(activity, (FrameLayout) activity.getCachedView(ViewIds2.vignettebutton));
+    }
+}
