@@ -1,18 +1,11 @@
 #!/bin/bash
-# Build step run by Maven (generate-sources): joins the sources, puts the AARs' classes on the
+# Build step run by Maven (generate-sources): puts the AARs' classes on the
 # class path, compiles src/main/res with the AARs' res into the resource apk and R, and tells
 # Robolectric where they are (com/android/tools/test_config.properties).
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-
-# Sources: src/main/java less the pom's left.out list.
-rm -rf $T/joined-src && mkdir -p $T/joined-src && cp -r src/main/java/. $T/joined-src/
-sed -n '/<left.out>/,/<\/left.out>/p' pom.xml | grep -v 'left.out\|area-' | tr -d ' ,' | while read -r pat; do
-  [ -z "$pat" ] && continue
-  (cd $T/joined-src && for f in $(find . -type f | sed 's|^\./||'); do [[ $f == ${pat//\*\*/*} ]] && rm -f "$f"; done) || true
-done
 
 # Each AAR unpacked; its classes (classes.jar and libs/*.jar) go where javac, kotlinc and
 # surefire see them.
