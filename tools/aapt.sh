@@ -9,7 +9,7 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
 # Sources: src/main/java less the pom's left.out list.
 rm -rf $T/joined-src && mkdir -p $T/joined-src && cp -r src/main/java/. $T/joined-src/
-sed -n '/<left.out>/,/<\/left.out>/p' pom.xml | grep -v 'left.out\|area-' | tr -d ' ,' | while read -r pat; do
+sed -n '/<left.out>/,/<\/left.out>/p' pom.xml | { grep -v 'left.out\|area-' || true; } | tr -d ' ,' | while read -r pat; do
   [ -z "$pat" ] && continue
   (cd $T/joined-src && for f in $(find . -type f | sed 's|^\./||'); do [[ $f == ${pat//\*\*/*} ]] && rm -f "$f"; done) || true
 done

@@ -54,4 +54,7 @@ public final class ViewIds2 {
     public static final int vignetteContainer = R.id.vignetteContainer;
     public static final int vignettebutton = R.id.vignettebutton;
     public static final int whitebalanceAdjustView = R.id.whitebalanceAdjustView;
+    public static final int cameraView = R.id.cameraView;
+    public static final int delayTimeContainer = R.id.delayTimeContainer;
+    public static final int capturebutton = R.id.capturebutton;
 }

@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.zaltevan.activity.compose.CollageComposeSingleActivity;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -22,7 +24,8 @@ import vhs.nice.beauty.camera.R;
  */
 public class MainActivity extends BaseActivity {
     public static final int REQUEST_VIDEO = 12;
-    public static final int REQUEST_EDIT_PHOTO = 13;
+    public static final int REQUEST_COLLAGE = 13;
+    public static final int REQUEST_EDIT_PHOTO = 14;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,6 +41,13 @@ public class MainActivity extends BaseActivity {
         // Settings: the screen with the share-app button.
         findViewById(R.id.settingsbutton).setOnClickListener(v -> startActivity(new Intent(this, AppConfigsActivity.class)));
 
+        // Camera: a live preview with light leaks, colours and grain, and a timed capture.
+        findViewById(R.id.camerabutton).setOnClickListener(v -> startActivity(new Intent(this, ImageCameraActivity.class)));
+
+        // Collage: pick a photo and open the collage on it.
+        findViewById(R.id.collagebutton).setOnClickListener(v ->
+                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_COLLAGE));
+
         // Photo editor: pick a picture and edit it.
         findViewById(R.id.editphotobutton).setOnClickListener(v ->
                 startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_EDIT_PHOTO));
@@ -48,6 +58,9 @@ public class MainActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_VIDEO && resultCode == RESULT_OK && data != null && data.getData() != null) {
             openVideo(data.getData());
+        }
+        if (requestCode == REQUEST_COLLAGE && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            CollageComposeSingleActivity.start(this, data.getData());
         }
         if (requestCode == REQUEST_EDIT_PHOTO && resultCode == RESULT_OK && data != null && data.getData() != null) {
             editPhoto(data.getData());
