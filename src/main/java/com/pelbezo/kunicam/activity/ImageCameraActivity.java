@@ -1,5 +1,6 @@
 package com.pelbezo.kunicam.activity;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -101,6 +102,7 @@ public class ImageCameraActivity extends BaseActivity implements FilterItemClick
         camera.takePicture(SilentShutterCallback.instance, (Bitmap bmp) -> {
             SharedPhotoHolder.sourceBitmap = bmp;
             SharedPhotoHolder.filterConfig = activity.filterState;
+            activity.startActivity(new Intent(activity, ImageHandleActivity.class));
         });
     }
 

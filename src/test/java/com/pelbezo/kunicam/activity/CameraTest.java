@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.wysaid.view.CameraRecordGLSurfaceView;
+import org.wysaid.view.ImageGLSurfaceView;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -111,6 +112,9 @@ public class CameraTest {
         ImageCameraActivity camera = openFromHome();
         TextView countdown = camera.findViewById(ViewIds2.delayTimeContainer);
         SharedPhotoHolder.sourceBitmap = null;
+        camera.findViewById(ViewIds2.lightleakbutton).performClick();
+        idle(0);
+        clickItem(((TypeBtnRecylerView) camera.findViewById(ViewIds2.lightleaklistcontainer)).recyclerView, 2);
 
         camera.findViewById(ViewIds2.capturebutton).performClick();
         idle(0);
@@ -127,6 +131,13 @@ public class CameraTest {
         assertEquals(40, SharedPhotoHolder.sourceBitmap.getWidth());
         assertEquals(30, SharedPhotoHolder.sourceBitmap.getHeight());
         assertSame(camera.getFilterState(), SharedPhotoHolder.filterConfig);
+        Intent editor = shadowOf(camera).getNextStartedActivity();
+        assertEquals(ImageHandleActivity.class.getName(), editor.getComponent().getClassName());
+        ImageHandleActivity edit = Robolectric.buildActivity(ImageHandleActivity.class, editor).setup().get();
+        idle(500);
+        ImageGLSurfaceView glView = edit.findViewById(ViewIds2.imageFilterGlView);
+        assertEquals(40, glView.getImageBitmap().getWidth());
+        assertEquals("@blend sr lightleak/leak_2.jpg 100.00", glView.getFilterConfig());
     }
 
     @Test
