@@ -12,8 +12,8 @@ class CameraColorTypeClickListener(val activity: ImageCameraActivity) : View.OnC
     override fun onClick(v: View?) {
         // Must switch first, so the label and config reflect the new type.
         activity.getFilterState().switchColorType()
-        (activity.getChildView(ViewIds2.colorlistcontainer) as TypeBtnRecylerView).typeButton.text = activity.getFilterState().getColorTypeName().toUpperCase()
+        (activity.getChildView(ViewIds.colorlistcontainer) as TypeBtnRecylerView).typeButton.text = activity.getFilterState().getColorTypeName().toUpperCase()
         // 修改滤镜
-        (activity.getChildView(ViewIds2.cameraView) as CameraRecordGLSurfaceView).setFilterWithConfig(activity.getFilterState().buildFilterConfig())
+        (activity.getChildView(ViewIds.cameraView) as CameraRecordGLSurfaceView).setFilterWithConfig(activity.getFilterState().buildFilterConfig())
     }
 }

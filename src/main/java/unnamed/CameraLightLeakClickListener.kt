@@ -12,8 +12,8 @@ class CameraLightLeakClickListener(val activity: ImageCameraActivity): View.OnCl
     override fun onClick(v: View?) {
         // Must switch first, so the label and config reflect the new type.
         activity.getFilterState().switchLightleakType()
-        (activity.getChildView(ViewIds2.lightleaklistcontainer) as TypeBtnRecylerView).typeButton.text = activity.getFilterState().getLightleakTypeName().toUpperCase()
+        (activity.getChildView(ViewIds.lightleaklistcontainer) as TypeBtnRecylerView).typeButton.text = activity.getFilterState().getLightleakTypeName().toUpperCase()
         // 修改滤镜
-        (activity.getChildView(ViewIds2.cameraView) as CameraRecordGLSurfaceView).setFilterWithConfig(activity.getFilterState().buildFilterConfig())
+        (activity.getChildView(ViewIds.cameraView) as CameraRecordGLSurfaceView).setFilterWithConfig(activity.getFilterState().buildFilterConfig())
     }
 }

@@ -461,4 +461,5 @@ public final class ViewIds {
     public static final int lightleaklistcontainer = vhs.nice.beauty.camera.R.id.lightleaklistcontainer;
     public static final int colorlistcontainer = vhs.nice.beauty.camera.R.id.colorlistcontainer;
     public static final int imageFilterGlView = vhs.nice.beauty.camera.R.id.imageFilterGlView;
+    public static final int cameraView = vhs.nice.beauty.camera.R.id.cameraView;
 }
