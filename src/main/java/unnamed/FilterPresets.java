@@ -134,8 +134,8 @@ public final class FilterPresets {
 
     /**
      * Builds each filter list. The cached lists are built once, on the first call that finds the
-     * cached list empty, and that same list is returned afterwards. The shader lists have no cache
-     * and are rebuilt on every call. An empty cache is the only rebuild trigger: if a caller
+     * cached list empty, and that same list is returned afterwards. The shader lists and the lookup
+     * list without headers have no cache and are rebuilt on every call. An empty cache is the only rebuild trigger: if a caller
      * clears a cached list, the next call fills it again.
      */
     public static final class FilterProvider {
@@ -1114,9 +1114,6 @@ public final class FilterPresets {
         @NotNull
         public final ArrayList<FilterItem> getLookupPresetFilters() {
 
-            // This cache is shared with getLookupFiltersWithoutHeaders. Whichever method runs
-            // first decides whether the cached list contains headers and group names, and the
-            // other method then returns that same list.
             if (FilterStore.instance.getLookupFilters().size() > 0) {
                 return FilterStore.instance.getLookupFilters();
             }
@@ -1275,12 +1272,8 @@ public final class FilterPresets {
         @NotNull
         public final ArrayList<FilterItem> getLookupFiltersWithoutHeaders() {
 
-            // This reads and fills the same cache as getLookupPresetFilters. If that method ran first,
-            // the list returned here still contains headers and groups, despite this method's
-            // name.
-            if (FilterStore.instance.getLookupFilters().size() > 0) {
-                return FilterStore.instance.getLookupFilters();
-            }
+            // A list of its own, built on each call: the grouped list's cache stays the editor's.
+            ArrayList<FilterItem> list = new ArrayList<>();
             boolean b = !LicenseChecker.isPurchased(BaseApplication.appContext);
 
             LookupFilterItem origin = new LookupFilterItem();
@@ -1288,7 +1281,7 @@ public final class FilterPresets {
             origin.iconRes = R.drawable.lorigin;
             origin.title = "ORI";
             origin.type = FilterType.FILTER_LOOKUP;
-            FilterStore.instance.getLookupFilters().add(origin);
+            list.add(origin);
 
             // Same families, lock thresholds and colours as getLookupPresetFilters, without header items
             // or group names. The result holds 67 items (1 + 66).
@@ -1301,7 +1294,7 @@ public final class FilterPresets {
                     info.locked = b;
                 }
                 info.colorRes = R.color.bgcolor_coral;
-                FilterStore.instance.getLookupFilters().add(info);
+                list.add(info);
             }
             for (int i = 1; i <= 6; i++) {
                 info = createLookupFilter("vp_" + i);
@@ -1311,7 +1304,7 @@ public final class FilterPresets {
                     info.locked = b;
                 }
                 info.colorRes = R.color.bgcolor_blue;
-                FilterStore.instance.getLookupFilters().add(info);
+                list.add(info);
             }
             for (int i = 1; i <= 15; i++) {
                 info = createLookupFilter("duotone_" + i);
@@ -1321,7 +1314,7 @@ public final class FilterPresets {
                     info.locked = b;
                 }
                 info.colorRes = R.color.bgcolor_lightseagreen;
-                FilterStore.instance.getLookupFilters().add(info);
+                list.add(info);
             }
             for (int i = 1; i <= 8; i++) {
                 info = createLookupFilter("polaroid_" + i);
@@ -1331,7 +1324,7 @@ public final class FilterPresets {
                     info.locked = b;
                 }
                 info.colorRes = R.color.bgcolor_salmon;
-                FilterStore.instance.getLookupFilters().add(info);
+                list.add(info);
             }
             for (int i = 1; i <= 9; i++) {
                 info = createLookupFilter("kodak_" + i);
@@ -1341,7 +1334,7 @@ public final class FilterPresets {
                     info.locked = b;
                 }
                 info.colorRes = R.color.bgcolor_yellow;
-                FilterStore.instance.getLookupFilters().add(info);
+                list.add(info);
             }
             for (int i = 1; i <= 11; i++) {
                 info = createLookupFilter("portrait_" + i);
@@ -1351,7 +1344,7 @@ public final class FilterPresets {
                     info.locked = b;
                 }
                 info.colorRes = R.color.bgcolor_plum;
-                FilterStore.instance.getLookupFilters().add(info);
+                list.add(info);
             }
             for (int i = 1; i <= 6; i++) {
                 info = createLookupFilter("psychedelic_" + i);
@@ -1361,7 +1354,7 @@ public final class FilterPresets {
                     info.locked = b;
                 }
                 info.colorRes = R.color.bgcolor_tomato;
-                FilterStore.instance.getLookupFilters().add(info);
+                list.add(info);
             }
             for (int i = 1; i <= 6; i++) {
                 info = createLookupFilter("bw_" + i);
@@ -1371,10 +1364,10 @@ public final class FilterPresets {
                     info.locked = b;
                 }
                 info.colorRes = R.color.bgcolor_gray;
-                FilterStore.instance.getLookupFilters().add(info);
+                list.add(info);
             }
 
-            return FilterStore.instance.getLookupFilters();
+            return list;
         }
 
         /**

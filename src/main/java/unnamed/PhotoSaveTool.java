@@ -122,11 +122,8 @@ public class PhotoSaveTool {
 		Log.v("savePhotoTool", "savePhotoToolmediaStorageDir :"
 				+ mediaStorageDir);
 
-		try {
-			BitmapWriter.saveToFile(srcBitmap, mediaStorageDir);
-		} catch (Exception e) {
-			e.printStackTrace();
-		}
+		// A failed write is thrown to the caller, which then has no file to report.
+		BitmapWriter.saveToFile(srcBitmap, mediaStorageDir);
 
 		return mediaStorageDir;
 	}

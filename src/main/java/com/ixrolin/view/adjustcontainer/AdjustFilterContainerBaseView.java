@@ -98,8 +98,9 @@ public class AdjustFilterContainerBaseView extends ConstraintLayout implements T
 
     /**
      * With no GL view the value goes into the filters and render is recorded through setModified.
-     * With a GL view of one of the two known types the filter is applied to that view and render
-     * is unused, and with any other view type nothing is applied.
+     * With a GL view of one of the two known types the filter is applied to that view; a picture
+     * view then hands render on through setModified, so that the holder can fetch its result.
+     * With any other view type nothing is applied.
      */
     public void applyFilter(FilterType filtertype,float value,boolean render) {
 
@@ -148,6 +149,7 @@ public class AdjustFilterContainerBaseView extends ConstraintLayout implements T
                             filterDelegate.getFilterList().get(i).applyIntensity(value, filtertype, (ImageGLSurfaceView) filterDelegate.getGlView());
                         }
                     }
+                    filterDelegate.setModified(render);
 
                 }
             }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.Toast;
 
 import com.ixrolin.view.AnimateButton;
 import com.ixrolin.view.adjustcontainer.AdjustFilterContainerBaseView;
@@ -14,6 +15,7 @@ import java.util.HashMap;
 
 import galdevio.camera.com.commonlib.TwoLineSeekBar;
 import galdevio.camera.com.commonlib.view.TypeBtnRecylerView;
+import unnamed.AdEligibility;
 import unnamed.BitmapListener;
 import unnamed.CollageFilterHolder;
 import unnamed.FilterFactory;
@@ -134,9 +136,16 @@ public class TCollageAdjustContainerView extends AdjustFilterContainerBaseView i
         applyFilter((FilterType) seekBar.getTag(), value, true);
     }
 
-    /** A light leak chosen from the list goes into the filter, which is rendered again. */
+    /**
+     * A light leak chosen from the list goes into the filter, which is rendered again; a locked
+     * one that is neither bought nor unlocked is refused.
+     */
     @Override
     public void onFilterInfoChanged(FilterItem item, int index) {
+        if (item.isLocked() && !AdEligibility.isFilterUnlocked(getContext(), item.getKey(), item.getPurchaseId())) {
+            Toast.makeText(getContext(), "Locked", Toast.LENGTH_SHORT).show();
+            return;
+        }
         GroupFilterConfig filter = getGaldevioGroupFilter2();
         if (filter != null) {
             filter.setLightLeak(item.getResourceName());

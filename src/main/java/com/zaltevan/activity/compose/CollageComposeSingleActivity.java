@@ -22,12 +22,13 @@ import com.zaltevan.activity.commonview.MagFilterHandleContainerView;
 import com.zaltevan.activity.commonview.TCollageAdjustContainerView;
 import com.zaltevan.activity.commonview.TCollageBGView;
 
-import org.wysaid.view.CameraGLSurfaceViewOld;
+import org.wysaid.view.ImageGLSurfaceView;
 
 import java.io.File;
 import java.io.InputStream;
 import java.util.List;
 
+import unnamed.AdEligibility;
 import unnamed.BgDataManager;
 import unnamed.BgItemInfo;
 import unnamed.CollageFilterHolder;
@@ -50,7 +51,7 @@ public class CollageComposeSingleActivity extends BaseActivity implements TColla
     public ImageView previewView;
     public HandleBmpView bmpView;
     public DrawingView drawingView;
-    public CameraGLSurfaceViewOld glView;
+    public ImageGLSurfaceView glView;
     public TCollageBGView bgView;
     public MagFilterHandleContainerView filterView;
     public TCollageAdjustContainerView adjustView;
@@ -84,6 +85,7 @@ public class CollageComposeSingleActivity extends BaseActivity implements TColla
         bgView.loadBackgrounds();
         filterView = findViewById(R.id.filterView);
         filterView.setCallback(this);
+        filterView.setFilterAllButtonVisiable(false);
         adjustView = findViewById(R.id.adjustView);
         adjustView.setFilterDelegate(this);
         final BrushView brushView = findViewById(R.id.brushView);
@@ -164,11 +166,10 @@ public class CollageComposeSingleActivity extends BaseActivity implements TColla
         filterView.setRenderBmp(bitmap);
     }
 
+    /** The photo becomes the source of every render; the canvas shows it filtered. */
     public void showPhoto(Bitmap bitmap) {
         photo = bitmap;
-        bmpView.setSrcBitmap(bitmap);
-        bmpView.requestLayout();
-        bmpView.markDirty();
+        setModified(true);
     }
 
     public void save() {
@@ -215,15 +216,20 @@ public class CollageComposeSingleActivity extends BaseActivity implements TColla
     @Override
     public void onOpacityChanged(MagFilterHandleContainerView view, float progress) {
         groupFilter.applyIntensity(progress, FilterType.FILTER_LOOKUP, glView);
+        setModified(true);
     }
 
     @Override
     public void onFilterSelected(MagFilterHandleContainerView view, FilterItem fi) {
+        if (fi.isLocked() && !AdEligibility.isFilterUnlocked(this, fi.getKey(), fi.getPurchaseId())) {
+            Toast.makeText(this, "Locked", Toast.LENGTH_SHORT).show();
+            return;
+        }
         groupFilter.setLookupFilter(fi.getResourceName());
         setModified(true);
     }
 
-    /** One photo: its filter already is every photo's. */
+    /** One photo: its filter already is every photo's, so the button is hidden. */
     @Override
     public void onFilterAllToggled(MagFilterHandleContainerView view, boolean flag) {
     }
@@ -275,10 +281,29 @@ public class CollageComposeSingleActivity extends BaseActivity implements TColla
         return glView;
     }
 
+    /** On render the photo goes through the filter, and the canvas shows what comes back. */
     @Override
     public void setModified(boolean render) {
         if (render) {
+            glView.setImageBitmap(photo);
             glView.setFilterWithConfig(groupFilter.buildFilterConfig());
+            glView.getResultBitmap(new ImageGLSurfaceView.QueryResultBitmapCallback() {
+                @Override
+                public void get(final Bitmap result) {
+                    if (result == null) {
+                        return;
+                    }
+                    // The renderer may answer from its own thread.
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            bmpView.setSrcBitmap(result);
+                            bmpView.requestLayout();
+                            bmpView.markDirty();
+                        }
+                    });
+                }
+            });
         }
     }
 

@@ -1,6 +1,8 @@
 package com.zaltevan.activity.compose;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +18,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
@@ -46,6 +49,7 @@ import java.util.Locale;
 
 import galdevio.camera.com.commonlib.view.TypeBtnRecylerView;
 import unnamed.BgDataManager;
+import unnamed.FilterPresets;
 import unnamed.LicenseChecker;
 import vhs.nice.beauty.camera.R;
 
@@ -217,7 +221,8 @@ public class CollageComposeTest {
         MagFilterHandleContainerView panel = a.filterView;
         View slider = panel.opacitySlider;
         int[] buttons = {R.id.btn_rotate_photo, R.id.btn_horizon_flip, R.id.btn_vertical_flip,
-                R.id.btn_choosephoto, R.id.filterAllButton, R.id.btn_filter_ok};
+                R.id.btn_choosephoto, R.id.btn_filter_ok};
+        assertEquals(View.GONE, panel.findViewById(R.id.filterAllButton).getVisibility());
 
         // What reaches the callback, in order.
         List<String> heard = new ArrayList<>();
@@ -229,8 +234,7 @@ public class CollageComposeTest {
         for (int id : buttons) panel.findViewById(id).performClick();
         panel.filterList.getChildAt(1).performClick();
         drag(slider, slider.getWidth() / 2f, 10, slider.getWidth() / 2f, 10);
-        assertEquals(Arrays.asList("onRotate", "onFlip", "onVerticalFlip", "onChoosePhoto", "onFilterAllToggled true",
-                "onConfirm", "onFilterSelected", "onOpacityChanged"), heard);
+        assertEquals(Arrays.asList("onRotate", "onFlip", "onVerticalFlip", "onChoosePhoto", "onConfirm", "onFilterSelected", "onOpacityChanged"), heard);
 
         // What the screen does with them.
         panel.setCallback(a);
@@ -247,6 +251,7 @@ public class CollageComposeTest {
         panel.findViewById(R.id.btn_vertical_flip).performClick();
         assertEquals(Color.GREEN, a.photo.getPixel(195, 95));
         assertEquals(Color.BLUE, a.photo.getPixel(5, 50));
+        assertSame(a.photo, a.glView.getImageBitmap());  // the flipped photo is what is rendered
         panel.findViewById(R.id.btn_choosephoto).performClick();
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals("image/*", pick.getType());
@@ -340,10 +345,49 @@ public class CollageComposeTest {
         assertEquals(PhotoShareActivity.class.getName(), share.getComponent().getClassName());
         assertEquals(Uri.fromFile(a.savedFile).toString(), share.getStringExtra("PhotoShareActivity_ToShareImageUri"));
 
-        // A save that throws says so and opens nothing.
-        a.currentItem = null;
+        // A plain file where the photo folder should be: the save says so and opens nothing.
+        File folder = a.savedFile.getParentFile();
+        assertTrue(a.savedFile.delete() && folder.delete() && folder.createNewFile());
         save(a);
         assertEquals("Save failed", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, a.savedFile);
         assertEquals(null, shadowOf(a).getNextStartedActivity());
+    }
+
+    static View item(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void lockedLookupsAndLightLeaksAreRefusedUntilUnlocked() throws Exception {
+        FilterPresets.FilterStore.instance.getLookupFilters().clear();
+        FilterPresets.FilterStore.instance.getLightLeakFilters().clear();
+        CollageComposeSingleActivity a = open();
+        a.findViewById(R.id.filterButton).performClick();
+        idle();
+        item(a.filterView.filterList, 5).performClick();  // fuji_5
+        assertEquals("Locked", ShadowToast.getTextOfLatestToast());
+        assertEquals("", a.glView.getFilterConfig());
+        LicenseChecker.unlockFilter(a, "F5");
+        item(a.filterView.filterList, 4).performClick();
+        item(a.filterView.filterList, 5).performClick();
+        assertEquals("@adjust lut lookup/lookup_fuji_5.jpg 1.00", a.glView.getFilterConfig());
+
+        a.findViewById(R.id.adjustButton).performClick();
+        idle();
+        RecyclerView leaks = ((TypeBtnRecylerView) a.findViewById(R.id.leaklistcontianer)).recyclerView;
+        item(leaks, 30).performClick();
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertFalse(a.glView.getFilterConfig().contains("leak_30"));
+        LicenseChecker.unlockFilter(a, "Light-Leak");
+        item(leaks, 31).performClick();
+        assertTrue(a.glView.getFilterConfig().endsWith("@blend sr lightleak/leak_31.jpg 100.00"));
+
+        // The collage's list without headers left the editor's grouped list as it is.
+        assertEquals("Fuji", FilterPresets.provider.getLookupPresetFilters().get(1).getDisplayName());
     }
 }
