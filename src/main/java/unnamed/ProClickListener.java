@@ -5,6 +5,7 @@ import android.view.View;
 import com.pelbezo.kunicam.activity.PhotoShareActivity;
 
 import org.solovyev.android.checkout.ActivityCheckout;
+import org.solovyev.android.checkout.BillingRequests;
 import org.solovyev.android.checkout.Checkout;
 import org.solovyev.android.checkout.EmptyRequestListener;
 import org.solovyev.android.checkout.ProductTypes;
@@ -12,8 +13,12 @@ import org.solovyev.android.checkout.Purchase;
 
 import galdevio.camera.com.commonlib.BaseApplication;
 
-/** The share screen's pro button: it opens the purchase of "unlock all" (SKU "alllock"). */
-public class ProClickListener implements View.OnClickListener {
+/**
+ * The share screen's pro button: once billing is ready it opens the purchase of "unlock all"
+ * (SKU "alllock") through its checkout's purchase flow, whose result the screen hands on. As in
+ * the unlock panel, the purchase that Checkout verified is recorded.
+ */
+public class ProClickListener extends EmptyRequestListener<Purchase> implements View.OnClickListener {
     public final PhotoShareActivity activity;
     public ActivityCheckout checkout;
 
@@ -26,7 +31,20 @@ public class ProClickListener implements View.OnClickListener {
         if (checkout == null) {
             checkout = Checkout.forActivity(activity, BaseApplication.getInstance().getBilling());
             checkout.start();
+            checkout.createPurchaseFlow(this);
         }
-        checkout.startPurchaseFlow(ProductTypes.IN_APP, "alllock", null, new EmptyRequestListener<Purchase>());
+        checkout.whenReady(new Checkout.EmptyListener() {
+            @Override
+            public void onReady(BillingRequests requests) {
+                requests.purchase(ProductTypes.IN_APP, "alllock", null, checkout.getPurchaseFlow());
+            }
+        });
+    }
+
+    @Override
+    public void onSuccess(Purchase purchase) {
+        if (purchase.sku.equalsIgnoreCase("alllock")) {
+            LicenseChecker.setPurchased(activity, true);
+        }
     }
 }

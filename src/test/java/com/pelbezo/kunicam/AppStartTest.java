@@ -53,6 +53,7 @@ public class AppStartTest {
 
     @Test
     public void splashBindsItsViewsLoadsBillingThenOpensHome() {
+        LicenseChecker.setPurchased(RuntimeEnvironment.getApplication(), true);  // stale, from an earlier run
         splashScreenActivity splash = Robolectric.buildActivity(splashScreenActivity.class).setup().get();
         assertNotNull(splash.logoimageview);
         assertEquals("Retro filters for your photos", splash.splashtextview.getText().toString());
@@ -67,7 +68,7 @@ public class AppStartTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
-        // No billing service answers here: the app stays unpaid.
+        // No billing service answers here: the inventory finds no purchase and the app is unpaid.
         assertFalse(LicenseChecker.isPurchased(splash));
     }
 

@@ -44,6 +44,8 @@ import java.time.Duration;
 import galdevio.camera.com.adslib.purchase.AppPurchaseView;
 import galdevio.camera.com.commonlib.TwoLineSeekBar;
 import galdevio.camera.com.commonlib.view.TypeBtnRecylerView;
+import unnamed.FilterPresets;
+import unnamed.LicenseChecker;
 import unnamed.SharedPhotoHolder;
 import vhs.nice.beauty.camera.R;
 
@@ -312,5 +314,23 @@ public class EditorTest {
         idle(500);
         assertEquals("Adjust tool", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         assertFalse(editor.findViewById(R.id.hslAdjustView).isShown());
+    }
+
+    @Test
+    public void aLockedColourShowsTheUnlockPanelAndAnUnlockedOneSave() {
+        FilterPresets.FilterStore.instance.getColorBlendFilters().clear();
+        start();
+        tap(R.id.palettebutton);
+        RecyclerView colours = ((TypeBtnRecylerView) editor.findViewById(R.id.colorlistcontainer)).recyclerView;
+        choose(colours, 40);
+        idle(500);
+        assertTrue(shown(R.id.apppurchaseview));
+        assertEquals("Color 40", ((AppPurchaseView) editor.findViewById(R.id.apppurchaseview)).filterName);
+        assertFalse(shown(R.id.savebutton));
+        LicenseChecker.unlockFilter(editor, "Color 41");
+        choose(colours, 41);
+        idle(500);
+        assertFalse(shown(R.id.apppurchaseview));
+        assertTrue(shown(R.id.savebutton));
     }
 }

@@ -15,6 +15,7 @@ import org.wysaid.view.CameraRecordGLSurfaceView;
 import java.util.List;
 
 import galdevio.camera.com.commonlib.view.TypeBtnRecylerView;
+import unnamed.AdEligibility;
 import unnamed.BitmapListener;
 import unnamed.CameraColorTypeClickListener;
 import unnamed.CameraLightLeakClickListener;
@@ -109,8 +110,8 @@ public class ImageCameraActivity extends BaseActivity implements FilterItemClick
     /** A chosen light leak, colour or grain goes into the filter state and the preview. */
     @Override
     public void onFilterInfoChanged(FilterItem item, int index) {
-        // A locked item stays out until the app is bought.
-        if (item.isLocked()) {
+        // A locked item stays out unless the app is bought or the item unlocked for 24 hours.
+        if (item.isLocked() && !AdEligibility.isFilterUnlocked(this, item.getKey(), item.getPurchaseId())) {
             return;
         }
         if (item instanceof LightLeakFilterItem) {

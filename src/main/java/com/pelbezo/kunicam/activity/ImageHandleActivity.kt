@@ -149,13 +149,13 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
         setContentView(vhs.nice.beauty.camera.R.layout.activity_polarr_image);
         setupClickListeners();
         setupConstraintLayout();
+        setupImageGlView();
         setupAdjustLists();
         setupLookupList();
         setupFilterDelegates();
         setupLightLeakList();
         setupGrainList();
         setupColorList();
-        setupImageGlView();
         // Posted so the runnable runs after onCreate returns and the button is attached.
         findViewById<FrameLayout>(ViewIds2.glitchbutton).post(InitialLayoutRunnable(this))
         // Banners are shown only when the feature is not enabled and the local config asks for
@@ -274,6 +274,8 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
             isGlitchLocked = baseFilterInfo.isLocked;
         } else if (baseFilterInfo is ThreeDFilterItem) {
             isGlitchLocked = baseFilterInfo.isLocked;
+        } else if (baseFilterInfo is ColorFilterItem) {
+            hasSecondaryLock = baseFilterInfo.isLocked;
         }
         if (baseFilterInfo is LookupFilterItem) {
             // Lookup items are labelled by secondaryName and all others by displayName. Both are

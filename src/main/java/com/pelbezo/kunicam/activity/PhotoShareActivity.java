@@ -76,6 +76,7 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
     public CardView proButton, adButton;
     public FrameLayout adContainer;
     public GiftAdHelper giftAdHelper;
+    public ProClickListener proClickListener;
 
     /**
      * Does nothing once the activity is finishing. The field is cleared only when the dialog was
@@ -241,7 +242,7 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
         proButton = findViewById(R.id.probutton);
         adButton = findViewById(R.id.adlayoutbutton);
         adContainer = findViewById(R.id.adcontainerlayout);
-        proButton.setOnClickListener(new ProClickListener(this));
+        proButton.setOnClickListener(proClickListener = new ProClickListener(this));
         adButton.setOnClickListener(new AdClickListener(this));
 
         giftAdHelper = new GiftAdHelper(this, R.id.giftadcontianer);
@@ -257,6 +258,15 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
         adContainer.setVisibility(View.GONE);
 
         AdExitManager.INSTANCE.init(this, true);
+    }
+
+    /** The pro button's purchase ends here and goes on to its checkout. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (proClickListener.checkout != null) {
+            proClickListener.checkout.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override

@@ -31,6 +31,7 @@ import java.time.Duration;
 import javax.imageio.ImageIO;
 
 import galdevio.camera.com.commonlib.view.TypeBtnRecylerView;
+import unnamed.LicenseChecker;
 import unnamed.SharedPhotoHolder;
 import unnamed.ViewIds2;
 import vhs.nice.beauty.camera.R;
@@ -87,12 +88,16 @@ public class CameraTest {
         // A locked leak stays out of the preview while the app is not bought.
         clickItem(leaks.recyclerView, 30);
         assertEquals("@blend lt lightleak/leak_1.jpg 100.00", preview.getFilterConfig());
+        // A rewarded video unlocks the light leaks for a day: the locked leak comes in.
+        LicenseChecker.unlockFilter(camera, "Light-Leak");
+        clickItem(leaks.recyclerView, 31);
+        assertEquals("@blend lt lightleak/leak_31.jpg 100.00", preview.getFilterConfig());
 
         assertEquals("OVERLAY", colors.typeButton.getText().toString());
         clickItem(colors.recyclerView, 1);
         colors.typeButton.performClick();
         assertEquals("MULTIPLY", colors.typeButton.getText().toString());
-        assertEquals("@pixblend mp 0.00 0.00 0.00 1 100.00 @blend lt lightleak/leak_1.jpg 100.00",
+        assertEquals("@pixblend mp 0.00 0.00 0.00 1 100.00 @blend lt lightleak/leak_31.jpg 100.00",
                 preview.getFilterConfig());
 
         // Tapping the tab again hides the light leaks and puts the grain list back.
@@ -114,7 +119,10 @@ public class CameraTest {
         SharedPhotoHolder.sourceBitmap = null;
         camera.findViewById(ViewIds2.lightleakbutton).performClick();
         idle(0);
-        clickItem(((TypeBtnRecylerView) camera.findViewById(ViewIds2.lightleaklistcontainer)).recyclerView, 2);
+        TypeBtnRecylerView leaks = camera.findViewById(ViewIds2.lightleaklistcontainer);
+        clickItem(leaks.recyclerView, 2);
+        leaks.typeButton.performClick();
+        ((TypeBtnRecylerView) camera.findViewById(ViewIds2.colorlistcontainer)).typeButton.performClick();
 
         camera.findViewById(ViewIds2.capturebutton).performClick();
         idle(0);
@@ -137,7 +145,9 @@ public class CameraTest {
         idle(500);
         ImageGLSurfaceView glView = edit.findViewById(ViewIds2.imageFilterGlView);
         assertEquals(40, glView.getImageBitmap().getWidth());
-        assertEquals("@blend sr lightleak/leak_2.jpg 100.00", glView.getFilterConfig());
+        assertEquals("@blend lt lightleak/leak_2.jpg 100.00", glView.getFilterConfig());
+        assertEquals("LIGHTEN", ((TypeBtnRecylerView) edit.findViewById(ViewIds2.lightleaklistcontainer)).typeButton.getText().toString());
+        assertEquals("MULTIPLY", ((TypeBtnRecylerView) edit.findViewById(ViewIds2.colorlistcontainer)).typeButton.getText().toString());
     }
 
     @Test

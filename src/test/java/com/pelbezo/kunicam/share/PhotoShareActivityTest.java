@@ -187,9 +187,16 @@ public class PhotoShareActivityTest {
         assertEquals(View.VISIBLE, share.adButton.getVisibility());
         assertEquals(View.VISIBLE, share.adContainer.getVisibility());
         share.proButton.performClick();
+        share.proButton.performClick();
         idle(100);
         assertEquals("com.android.vending.billing.InAppBillingService.BIND",
                 shadowOf(app).getNextStartedService().getAction());
+        // A purchase result that billing did not sign is refused.
+        share.onActivityResult(0xCAFE, Activity.RESULT_OK, new Intent()
+                .putExtra("RESPONSE_CODE", 0)
+                .putExtra("INAPP_PURCHASE_DATA", "{\"productId\":\"alllock\",\"purchaseTime\":1,\"purchaseState\":0,\"purchaseToken\":\"t\"}")
+                .putExtra("INAPP_DATA_SIGNATURE", "forged"));
+        idle(1000);
         assertFalse(LicenseChecker.isLicensed(app));
         assertTrue(InterstitialAdManager.getInstance().isAdLoaded());
         share.adButton.performClick();
