@@ -135,8 +135,8 @@ public final class FilterPresets {
     /**
      * Builds each filter list. The cached lists are built once, on the first call that finds the
      * cached list empty, and that same list is returned afterwards. The shader lists and the lookup
-     * list without headers have no cache and are rebuilt on every call. An empty cache is the only rebuild trigger: if a caller
-     * clears a cached list, the next call fills it again.
+     * list without headers have no cache and are rebuilt on every call. An empty cache is the only
+     * rebuild trigger: if a caller clears a cached list, the next call fills it again.
      */
     public static final class FilterProvider {
 

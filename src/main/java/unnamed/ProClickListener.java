@@ -5,10 +5,8 @@ import android.view.View;
 import com.pelbezo.kunicam.activity.PhotoShareActivity;
 
 import org.solovyev.android.checkout.ActivityCheckout;
-import org.solovyev.android.checkout.BillingRequests;
 import org.solovyev.android.checkout.Checkout;
 import org.solovyev.android.checkout.EmptyRequestListener;
-import org.solovyev.android.checkout.ProductTypes;
 import org.solovyev.android.checkout.Purchase;
 
 import galdevio.camera.com.commonlib.BaseApplication;
@@ -33,12 +31,7 @@ public class ProClickListener extends EmptyRequestListener<Purchase> implements 
             checkout.start();
             checkout.createPurchaseFlow(this);
         }
-        checkout.whenReady(new Checkout.EmptyListener() {
-            @Override
-            public void onReady(BillingRequests requests) {
-                requests.purchase(ProductTypes.IN_APP, "alllock", null, checkout.getPurchaseFlow());
-            }
-        });
+        checkout.whenReady(new PurchaseReadyListener(checkout, "alllock"));
     }
 
     @Override

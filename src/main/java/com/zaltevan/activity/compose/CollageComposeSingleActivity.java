@@ -215,7 +215,7 @@ public class CollageComposeSingleActivity extends BaseActivity implements TColla
 
     @Override
     public void onOpacityChanged(MagFilterHandleContainerView view, float progress) {
-        groupFilter.applyIntensity(progress, FilterType.FILTER_LOOKUP, glView);
+        groupFilter.applyIntensity(progress, FilterType.FILTER_LOOKUP, (ImageGLSurfaceView) null);
         setModified(true);
     }
 
