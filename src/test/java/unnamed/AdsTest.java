@@ -18,6 +18,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.applovin.apps.demoapp.nativeads.carouselui.cards.InlineCarouselCardMediaView;
+import com.applovin.apps.demoapp.nativeads.carouselui.support.AspectRatioTextureView;
 import com.applovin.nativeAds.AppLovinNativeAd;
 import com.applovin.nativeAds.AppLovinNativeAdService;
 import com.facebook.ads.NativeAdBase;
@@ -189,7 +190,17 @@ public class AdsTest {
         InlineCarouselCardMediaView card = (InlineCarouselCardMediaView) media.getChildAt(0);
         MediaPlayer player = card.getMediaPlayer();
         assertTrue(player.isPlaying());
-        assertNotNull(InlineCarouselCardMediaView.h(card));
+        // The texture fits a video size into the size it is offered, a wide one then a tall one.
+        AspectRatioTextureView texture = InlineCarouselCardMediaView.h(card);
+        int offered = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST);
+        texture.setVideoSize(1920, 1080);
+        texture.measure(offered, offered);
+        assertEquals(1000, texture.getMeasuredWidth());
+        assertEquals(563, texture.getMeasuredHeight());
+        texture.setVideoSize(1080, 1920);
+        texture.measure(offered, offered);
+        assertEquals(563, texture.getMeasuredWidth());
+        assertEquals(1000, texture.getMeasuredHeight());
 
         idle(4000);
         assertTrue(InlineCarouselCardMediaView.i(card).isEndCardShown());

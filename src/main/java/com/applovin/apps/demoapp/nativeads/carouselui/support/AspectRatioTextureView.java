@@ -6,7 +6,7 @@ import android.view.TextureView;
 
 /**
  * A TextureView that, once a video size is set, measures itself to the video's aspect ratio within
- * its current size and reports that size.
+ * the size its parent offers and reports that size.
  */
 public class AspectRatioTextureView extends TextureView {
     public interface MeasureCompletionListener {
@@ -46,13 +46,13 @@ public class AspectRatioTextureView extends TextureView {
 
             // Example: video 1920x1080 in a 1000x1000 view gives ratioWidth 1.92 and ratioHeight
             // 1.08, so the width ratio wins and the result is 1000x563 (ceil of 562.5).
-            float ratioHeight= (float) videoHeight / getHeight();
-            float ratioWidth= (float) videoWidth / getWidth();
+            float ratioHeight= (float) videoHeight / MeasureSpec.getSize(heightMeasureSpec);
+            float ratioWidth= (float) videoWidth / MeasureSpec.getSize(widthMeasureSpec);
 
             int parentHeight;
             int parentWidth;
 
-            // Scale by the larger ratio so the video fits inside the current size
+            // Scale by the larger ratio so the video fits inside the offered size
             if (ratioHeight > ratioWidth) {
                 parentHeight= (int) Math.ceil(videoHeight/ratioHeight);
                 parentWidth= (int) Math.ceil(videoWidth/ratioHeight);
