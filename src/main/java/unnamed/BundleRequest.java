@@ -7,7 +7,7 @@ import android.os.Bundle;
  */
 public final class BundleRequest extends RpcRequest<Bundle> {
     public BundleRequest(int method, int code, Bundle arguments) {
-        super(method, 1, arguments);
+        super(method, code, arguments);
     }
 
     @Override

@@ -44,6 +44,7 @@ public class TimeoutSource implements Source {
     public void close() throws IOException {
         boolean throwOnTimeout = false;
         AsyncTimeout asyncTimeout = timeout;
+        asyncTimeout.enter();
         try {
             delegate.close();
             throwOnTimeout = true;

@@ -51,6 +51,7 @@ public class RequestsAndBuildersTest {
         request.onResponse(response);
         assertSame(data, request.result);
         assertFalse(request.isOneWay());
+        assertEquals(2, request.what);
         BundleRequest empty = new BundleRequest(8, 2, new Bundle());
         empty.onResponse(new Bundle());
         assertSame(Bundle.EMPTY, empty.result);
