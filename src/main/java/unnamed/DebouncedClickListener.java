@@ -2,12 +2,12 @@ package unnamed;
 
 import android.view.View;
 
-// Forwards a click only when it follows the previous click within 500 ms.
+// Forwards a click only when more than 500 ms have passed since the previous click.
 public class DebouncedClickListener implements View.OnClickListener {
     public final View.OnClickListener delegate;
 
     /**
-     * Starting at 0 means the very first click is never forwarded.
+     * Starting at 0 means the very first click is always forwarded.
      */
     public long lastClickTime = 0L;
 
@@ -18,10 +18,10 @@ public class DebouncedClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         long curr = System.currentTimeMillis();
-        if (curr - lastClickTime <= 500L) {
+        if (curr - lastClickTime > 500L) {
             delegate.onClick(v);
         }
-        // Updated on every click, forwarded or not, so each later quick click also passes.
+        // Updated on every click, forwarded or not, so a run of quick clicks passes only its first.
         lastClickTime = curr;
     }
 }

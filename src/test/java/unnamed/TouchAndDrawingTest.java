@@ -67,15 +67,16 @@ public class TouchAndDrawingTest {
     }
 
     @Test
-    public void debouncedClicksPassOnlyWithin500msOfTheOneBefore() {
+    public void debouncedClicksPassOnlyAfter500msWithoutAClick() {
         SystemClock.setCurrentTimeMillis(1_700_000_000_000L);
         view.setOnClickListener(new DebouncedClickListener(clicks::add));
-        long[] gaps = {300, 800, 300};
-        view.performClick(); // nothing before it: dropped
-        for (long gap : gaps) {
-            idle(gap);
-            view.performClick();
-        }
+        view.performClick(); // the first tap passes
+        assertEquals(1, clicks.size());
+        idle(300);
+        view.performClick(); // too soon: dropped
+        assertEquals(1, clicks.size());
+        idle(800);
+        view.performClick();
         assertEquals(2, clicks.size());
     }
 
