@@ -46,6 +46,7 @@ import galdevio.camera.com.commonlib.TwoLineSeekBar;
 import galdevio.camera.com.commonlib.view.TypeBtnRecylerView;
 import unnamed.FilterPresets;
 import unnamed.LicenseChecker;
+import unnamed.MaskFilterItem;
 import unnamed.SharedPhotoHolder;
 import vhs.nice.beauty.camera.R;
 
@@ -170,6 +171,14 @@ public class EditorTest {
         choose(R.id.grainlistview, 1);
         idle(300);
         assertTrue(config(), config().contains(" @blend sr dust/dust_1.jpg 60.00 @shadertoy"));
+
+        // A mask handed in as a list does starts at half strength.
+        MaskFilterItem mask = new MaskFilterItem();
+        mask.title = "Mask";
+        mask.value = "dust/dust_2.jpg";
+        editor.onFilterInfoChanged(mask, 0);
+        idle(300);
+        assertTrue(config(), config().contains(" dust/dust_2.jpg 50.00 @shadertoy"));
     }
 
     @Test

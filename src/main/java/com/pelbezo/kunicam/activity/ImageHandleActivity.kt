@@ -328,13 +328,13 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
             findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView).setFilterWithConfig(filterConfig.buildFilterConfig());
         } else if (currentFilterInfo is MaskFilterItem) {
             filterConfig.setMask((currentFilterInfo as MaskFilterItem).resourceName);
-            findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView).setFilterWithConfig(filterConfig.buildFilterConfig());
             // A strength of exactly 0 is replaced with 0.5. Any nonzero value the user already set
             // is kept.
             val maskFilter = filterConfig.getFilterParams(FilterType.MASKILTER);
             if (maskFilter.value == 0.0f) {
                 maskFilter.value = 0.5f;
             }
+            findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView).setFilterWithConfig(filterConfig.buildFilterConfig());
         } else if (currentFilterInfo is GradientFilterItem) {
             filterConfig.setGradient((currentFilterInfo as GradientFilterItem).resourceName)
             val gradientFilter = filterConfig.getFilterParams(FilterType.Gradient);
