@@ -80,6 +80,11 @@ public class VideoPlayerGLSurfaceView extends SurfaceView {
         }
     }
 
+    /** The player of the video last set, or null once released. */
+    public synchronized MediaPlayer getPlayer() {
+        return player;
+    }
+
     public synchronized void release() {
         if (player != null) {
             player.release();

@@ -22,8 +22,8 @@ import vhs.nice.beauty.camera.R;
 
 public class VideoPlayerDemoActivity extends BaseActivity {
     /**
-     * Must be set before this activity starts, because onCreate reads it once to build the video
-     * URI.
+     * Must be set before this activity starts: onCreate reads it to build the video URI, and
+     * onResume reads it again when the player was released.
      */
     public static String videoPath = "";
     public VideoPlayerGLSurfaceView videoView;
@@ -58,8 +58,7 @@ public class VideoPlayerDemoActivity extends BaseActivity {
     public void onPause() {
         super.onPause();
         Log.i("libCGE_java", "activity onPause...");
-        // The player is released before the GL view pauses. onResume only resumes the view and
-        // sets no video again.
+        // The player is released before the GL view pauses. onResume sets the video again.
         this.videoView.release();
         this.videoView.onPause();
     }
@@ -68,5 +67,8 @@ public class VideoPlayerDemoActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         this.videoView.onResume();
+        if (this.videoView.getPlayer() == null) {
+            this.videoView.setVideoUri(Uri.fromFile(new File(videoPath)), new VideoUriCallback(this), new VideoCompletionCallback(this));
+        }
     }
 }

@@ -73,7 +73,7 @@ public class VideoPlayerTest {
     }
 
     @Test
-    public void homeVideoButtonPicksAVideoThatPlaysToItsEndAndPauseReleasesIt() throws IOException {
+    public void homeVideoButtonPicksAVideoThatPlaysToItsEndAndPauseReleasesItUntilResume() throws IOException {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         Button videoButton = home.findViewById(R.id.videobutton);
         assertEquals("Video", videoButton.getText().toString());
@@ -105,12 +105,14 @@ public class VideoPlayerTest {
         assertNotNull(InterstitialAdManager.getInstance().admobAd);
         assertEquals(Arrays.asList("Init player", "The video is prepared to play", "The video playing over"), logs());
 
-        // Pause releases the player; resume resumes the view and sets no video again.
+        // Pause releases the player; resume plays the video again.
         controller.pause();
         assertEquals(State.END, state(media));
         controller.resume();
         idle(100);
-        assertEquals(1, players.size());
+        assertEquals(2, players.size());
+        assertEquals(State.STARTED, state(players.get(1)));
+        assertEquals(DataSource.toDataSource(home, uri), shadowOf(players.get(1)).getDataSource());
     }
 
     @Test
