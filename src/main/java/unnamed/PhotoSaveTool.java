@@ -90,19 +90,14 @@ public class PhotoSaveTool {
 	 * */
 	public static File savePhotoToDir(Context context, String path, Bitmap srcBitmap) {
 
-		// path is a child name under the save directory. Write errors are swallowed and the File
-		// is returned anyway.
+		// path is a child name under the save directory. A failed write is thrown to the caller.
 		String mediaStoragePath = getSavePath(context);
 		File mediaStorageDir = new File(mediaStoragePath, path);
 
 		Log.v("savePhotoTool", "savePhotoToolmediaStorageDir :"
 				+ mediaStorageDir);
 
-		try {
-			BitmapWriter.saveToFile(srcBitmap, mediaStorageDir);
-		} catch (Exception e) {
-			e.printStackTrace();
-		}
+		BitmapWriter.saveToFile(srcBitmap, mediaStorageDir);
 
 		return mediaStorageDir;
 	}
