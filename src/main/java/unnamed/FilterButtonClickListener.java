@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.pelbezo.kunicam.activity.ImageHandleActivity;
+import vhs.nice.beauty.camera.R;
 
 /** Selects the editor's lookup filter tab, or closes it when it is open. */
 public final class FilterButtonClickListener implements View.OnClickListener {
@@ -15,6 +16,6 @@ public final class FilterButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ImageHandleActivity.selectTypeButtonFromActivity(activity, (FrameLayout) activity.getCachedView(ViewIds2.filterbutton));
+        ImageHandleActivity.selectTypeButtonFromActivity(activity, (FrameLayout) activity.getCachedView(R.id.filterbutton));
     }
 }

@@ -7,6 +7,7 @@ import java.text.DecimalFormat;
 import org.wysaid.view.ImageGLSurfaceView;
 
 import galdevio.camera.com.commonlib.TwoLineSeekBar;
+import vhs.nice.beauty.camera.R;
 
 public final class FilterSeekListener implements TwoLineSeekBar.OnSeekChangeListener {
     public final ImageHandleActivity activity;
@@ -32,7 +33,7 @@ public final class FilterSeekListener implements TwoLineSeekBar.OnSeekChangeList
         ImageHandleActivity.setIntensity(this.activity, percent);
         ImageHandleActivity.getFilterConfig(this.activity).applyIntensity(percent,
                 ImageHandleActivity.getFilterType(this.activity),
-                (ImageGLSurfaceView) this.activity.getCachedView(ViewIds2.imageFilterGlView));
+                (ImageGLSurfaceView) this.activity.getCachedView(R.id.imageFilterGlView));
         // Two decimals and at least one integer digit, e.g. 0.5 becomes "0.50".
         String dd = new DecimalFormat("##0.00").format(Float.valueOf(percent));
         ImageHandleActivity componet = this.activity;

@@ -7,6 +7,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import me.yokeyword.fragmentation.anim.FragmentAnimator;
+import vhs.nice.beauty.camera.R;
 
 /**
  * Loads and caches the four transition animations of one FragmentAnimator; setting a new animator
@@ -52,7 +53,7 @@ public final class FragmentAnimationManager {
         // A resource id of 0 never names a resource, so 0 means no animation and no_anim is loaded
         // in its place.
         if (animator.b() == 0) {
-            enterAnim = AnimationUtils.loadAnimation(context, AnimResources.no_anim);
+            enterAnim = AnimationUtils.loadAnimation(context, R.anim.no_anim);
         } else {
             enterAnim = AnimationUtils.loadAnimation(context, animator.b());
         }
@@ -61,7 +62,7 @@ public final class FragmentAnimationManager {
 
     public final Animation loadExitAnim() {
         if (animator.c() == 0) {
-            exitAnim = AnimationUtils.loadAnimation(context, AnimResources.no_anim);
+            exitAnim = AnimationUtils.loadAnimation(context, R.anim.no_anim);
         } else {
             exitAnim = AnimationUtils.loadAnimation(context, animator.c());
         }
@@ -70,7 +71,7 @@ public final class FragmentAnimationManager {
 
     public final Animation loadPopEnterAnim() {
         if (animator.d() == 0) {
-            popEnterAnim = AnimationUtils.loadAnimation(context, AnimResources.no_anim);
+            popEnterAnim = AnimationUtils.loadAnimation(context, R.anim.no_anim);
         } else {
             popEnterAnim = AnimationUtils.loadAnimation(context, animator.d());
         }
@@ -79,7 +80,7 @@ public final class FragmentAnimationManager {
 
     public final Animation loadPopExitAnim() {
         if (animator.e() == 0) {
-            popExitAnim = AnimationUtils.loadAnimation(context, AnimResources.no_anim);
+            popExitAnim = AnimationUtils.loadAnimation(context, R.anim.no_anim);
         } else {
             popExitAnim = AnimationUtils.loadAnimation(context, animator.e());
         }
@@ -91,7 +92,7 @@ public final class FragmentAnimationManager {
      */
     public Animation getNoAnim() {
         if (noAnim == null) {
-            noAnim = AnimationUtils.loadAnimation(context, AnimResources.no_anim);
+            noAnim = AnimationUtils.loadAnimation(context, R.anim.no_anim);
         }
         return noAnim;
     }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.pelbezo.kunicam.activity.ImageHandleActivity;
+import vhs.nice.beauty.camera.R;
 
 public final class GrainButtonClickListener implements View.OnClickListener {
     public final ImageHandleActivity activity;
@@ -12,7 +13,7 @@ public final class GrainButtonClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Acts on the cached grain button rather than on the clicked view, so any view can trigger
         // it.
-        ImageHandleActivity.selectTypeButtonFromActivity(activity, (FrameLayout) activity.getCachedView(ViewIds2.grainbutton));
+        ImageHandleActivity.selectTypeButtonFromActivity(activity, (FrameLayout) activity.getCachedView(R.id.grainbutton));
     }
 
     public GrainButtonClickListener(ImageHandleActivity activity) {

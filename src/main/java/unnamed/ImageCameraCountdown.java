@@ -4,6 +4,7 @@ import android.os.CountDownTimer;
 import android.widget.TextView;
 
 import com.pelbezo.kunicam.activity.ImageCameraActivity;
+import vhs.nice.beauty.camera.R;
 
 public final class ImageCameraCountdown extends CountDownTimer {
     public final ImageCameraActivity activity;
@@ -16,7 +17,7 @@ public final class ImageCameraCountdown extends CountDownTimer {
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        TextView timer = (TextView) activity.getChildView(ViewIds2.delayTimeContainer);
+        TextView timer = (TextView) activity.getChildView(R.id.delayTimeContainer);
         // Rounds up to whole seconds: 2999 ms shows 3, 999 ms shows 1, and exactly 2000 ms shows
         // 2.
         timer.setText(String.valueOf((millisUntilFinished + 999) / (long) 1000));

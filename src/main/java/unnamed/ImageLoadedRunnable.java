@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.pelbezo.kunicam.activity.ImageHandleActivity;
+import vhs.nice.beauty.camera.R;
 
 /**
  * Once the photo is in the GL view: puts the original under the compare view and makes the
@@ -20,7 +21,7 @@ public final class ImageLoadedRunnable implements Runnable {
 
     @Override
     public void run() {
-        ((ImageView) activity.getCachedView(ViewIds2.originImageView)).setImageBitmap(result.value);
+        ((ImageView) activity.getCachedView(R.id.originImageView)).setImageBitmap(result.value);
         activity.loadPreviewBitmap(result.value);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.FrameLayout;
 
 import com.pelbezo.kunicam.activity.ImageHandleActivity;
+import vhs.nice.beauty.camera.R;
 
 /** Opens the glitch tab once the editor is laid out. */
 public final class InitialLayoutRunnable implements Runnable {
@@ -14,6 +15,6 @@ public final class InitialLayoutRunnable implements Runnable {
 
     @Override
     public void run() {
-        ImageHandleActivity.selectTypeButtonFromActivity(activity, (FrameLayout) activity.getCachedView(ViewIds2.glitchbutton));
+        ImageHandleActivity.selectTypeButtonFromActivity(activity, (FrameLayout) activity.getCachedView(R.id.glitchbutton));
     }
 }

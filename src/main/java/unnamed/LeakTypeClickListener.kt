@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import com.zaltevan.activity.commonview.TCollageAdjustContainerView
 import galdevio.camera.com.commonlib.view.TypeBtnRecylerView
+import vhs.nice.beauty.camera.R
 
 class LeakTypeClickListener(
         val view: TCollageAdjustContainerView) : View.OnClickListener {
@@ -20,6 +21,6 @@ class LeakTypeClickListener(
                 }
                 // Refresh runs even when no filter was switched.
                 TCollageAdjustContainerView.getFilterTarget(view)?.setModified(true)
-                 (view.getCachedView(IdRes.leaklistcontianer) as TypeBtnRecylerView).typeButton.text = view.getGaldevioGroupFilter2()?.getLightleakTypeName()?.toUpperCase()
+                 (view.getCachedView(R.id.leaklistcontianer) as TypeBtnRecylerView).typeButton.text = view.getGaldevioGroupFilter2()?.getLightleakTypeName()?.toUpperCase()
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.pelbezo.kunicam.activity.ImageCameraActivity;
+import vhs.nice.beauty.camera.R;
 
 /**
  * Click handler for the light-leak button.
@@ -18,7 +19,7 @@ public final class LightLeakClickListener2 implements View.OnClickListener
         ImageCameraActivity activity = this.activity;
         // The layout is looked up by id, not taken from v, so the same layout is passed wherever
         // this listener is attached.
-        FrameLayout layout = (FrameLayout) activity.getChildView(ViewIds2.lightleakbutton);
+        FrameLayout layout = (FrameLayout) activity.getChildView(R.id.lightleakbutton);
         ImageCameraActivity.callSelectFilterTab(activity, layout);
     }
 

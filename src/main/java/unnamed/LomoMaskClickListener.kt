@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import com.zaltevan.activity.commonview.TCollageAdjustContainerView
 import galdevio.camera.com.commonlib.view.TypeBtnRecylerView
+import vhs.nice.beauty.camera.R
 
 class LomoMaskClickListener(val view: TCollageAdjustContainerView) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -19,6 +20,6 @@ class LomoMaskClickListener(val view: TCollageAdjustContainerView) : View.OnClic
                 }
                 // Refresh runs even when no filter was switched.
                 TCollageAdjustContainerView.getFilterTarget(view)?.setModified(true)
-                (view.getCachedView(IdRes.lomomaskcontianer) as TypeBtnRecylerView).typeButton.text = view.getGaldevioGroupFilter2()?.getLomomaskTypeName()?.toUpperCase()
+                (view.getCachedView(R.id.lomomaskcontianer) as TypeBtnRecylerView).typeButton.text = view.getGaldevioGroupFilter2()?.getLomomaskTypeName()?.toUpperCase()
     }
 }

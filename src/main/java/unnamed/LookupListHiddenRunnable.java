@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.pelbezo.kunicam.activity.ImageHandleActivity;
+import vhs.nice.beauty.camera.R;
 
 /** Moves the lookup filter list back to its laid-out place once it has slid out of sight. */
 public final class LookupListHiddenRunnable implements Runnable {
@@ -12,6 +13,6 @@ public final class LookupListHiddenRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.getCachedView(ViewIds2.lookupfilterlistview).setTranslationY(0f);
+        activity.getCachedView(R.id.lookupfilterlistview).setTranslationY(0f);
     }
 }

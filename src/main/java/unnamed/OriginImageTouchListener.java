@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.pelbezo.kunicam.activity.ImageHandleActivity;
+import vhs.nice.beauty.camera.R;
 
 /** While the photo is held, the original shows over the filtered one. */
 public final class OriginImageTouchListener implements View.OnTouchListener {
@@ -20,7 +21,7 @@ public final class OriginImageTouchListener implements View.OnTouchListener {
 
     /** The original view lies over the GL view, clear until a press and again on release. */
     static boolean showOriginWhileHeld(ImageHandleActivity activity, MotionEvent event) {
-        View origin = activity.getCachedView(ViewIds2.originImageView);
+        View origin = activity.getCachedView(R.id.originImageView);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 origin.setAlpha(1f);

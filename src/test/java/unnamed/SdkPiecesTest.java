@@ -55,6 +55,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.zip.GZIPInputStream;
+import vhs.nice.beauty.camera.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class SdkPiecesTest {
@@ -317,7 +318,7 @@ public class SdkPiecesTest {
         shadowOf(getMainLooper()).idle();
         assertNull(debugger.loadingView);
         assertEquals(1, content.getChildCount());
-        ListView list = debugger.findViewById(MediationIdRes.listView);
+        ListView list = debugger.findViewById(R.id.listView);
         assertEquals(3, list.getChildCount());
         assertEquals("Facebook", ((TextView) list.getChildAt(1)).getText().toString());
     }

@@ -12,9 +12,7 @@ import android.widget.TextView;
 import unnamed.AnimatorBuilder;
 import unnamed.AnimatorHelper;
 import unnamed.AppColors;
-import unnamed.IdRes;
-import unnamed.LayoutRes;
-import unnamed.Styleables;
+import vhs.nice.beauty.camera.R;
 
 /**
  * A frame holding a label that takes the accent color and scales up to 1.2 when selected, then
@@ -31,7 +29,7 @@ public class AnimateButton extends FrameLayout {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(layoutId, this, true);
 
-        label = (TextView) findViewById(IdRes.textview);
+        label = (TextView) findViewById(R.id.textview);
     }
 
 
@@ -40,10 +38,10 @@ public class AnimateButton extends FrameLayout {
         Context context = getContext();
         // Both values are read before the TypedArray is recycled.
         TypedArray attributes = context.obtainStyledAttributes(attributeSet,
-                Styleables.AnimateButton);
+                R.styleable.AnimateButton);
 
-        int labelResource = attributes.getResourceId(Styleables.AnimateButton_anibuttonText, 0);
-        String labelText = attributes.getString(Styleables.AnimateButton_anibuttonTextStr);
+        int labelResource = attributes.getResourceId(R.styleable.AnimateButton_anibuttonText, 0);
+        String labelText = attributes.getString(R.styleable.AnimateButton_anibuttonTextStr);
         attributes.recycle();
 
         // A resource id wins over the literal string, and with neither the label keeps the text
@@ -56,7 +54,7 @@ public class AnimateButton extends FrameLayout {
 
     public AnimateButton(Context context ) {
         super(context);
-        inflateLayout(LayoutRes.collage_button_animation);
+        inflateLayout(R.layout.collage_button_animation);
     }
 
     /**
@@ -66,7 +64,7 @@ public class AnimateButton extends FrameLayout {
     public AnimateButton(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        inflateLayout(LayoutRes.collage_button_animation);
+        inflateLayout(R.layout.collage_button_animation);
 
         applyAttributes(attrs);
     }

@@ -9,9 +9,7 @@ import android.widget.TextView;
 
 import unnamed.AppColors;
 import unnamed.DensityUtils;
-import unnamed.IdRes;
-import unnamed.LayoutRes;
-import unnamed.Styleables;
+import vhs.nice.beauty.camera.R;
 
 import galdevio.camera.com.commonlib.TwoLineSeekBar;
 
@@ -35,12 +33,12 @@ public class AdjustItemView extends ConstraintLayout {
     public void initViews()
     {
         LayoutInflater inflater =(LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        inflater.inflate(LayoutRes.view_adjust_item,this,true);
+        inflater.inflate(R.layout.view_adjust_item,this,true);
 
-        titleView = (TextView) findViewById(IdRes.adjusttextview);
-        subtitleView = (TextView) findViewById(IdRes.adjusttextview2);
+        titleView = (TextView) findViewById(R.id.adjusttextview);
+        subtitleView = (TextView) findViewById(R.id.adjusttextview2);
 
-        seekBar = (TwoLineSeekBar) findViewById( IdRes.adjustSeekBar );
+        seekBar = (TwoLineSeekBar) findViewById( R.id.adjustSeekBar );
 
         seekBar.setLineColor( getResources().getColor( AppColors.bgcolor) );
         seekBar.setThumbColor( getResources().getColor( AppColors.bgcolor ) );
@@ -62,16 +60,16 @@ public class AdjustItemView extends ConstraintLayout {
     {
         Context context = getContext();
         TypedArray attributes = context.obtainStyledAttributes(attributeSet,
-                Styleables.AdjustItemView);
+                R.styleable.AdjustItemView);
 
 
         // itemText2 and itemTextStr2 feed the subtitle, itemText and itemTextStr feed the title,
         // and a resource id wins over a string.
-        int textResource = attributes.getResourceId(Styleables.AdjustItemView_itemText2, 0);
-        String textValue = attributes.getString(Styleables.AdjustItemView_itemTextStr2);
+        int textResource = attributes.getResourceId(R.styleable.AdjustItemView_itemText2, 0);
+        String textValue = attributes.getString(R.styleable.AdjustItemView_itemTextStr2);
 
-        int promptResource = attributes.getResourceId(Styleables.AdjustItemView_itemText, 0);
-        String promptValue = attributes.getString(Styleables.AdjustItemView_itemTextStr);
+        int promptResource = attributes.getResourceId(R.styleable.AdjustItemView_itemText, 0);
+        String promptValue = attributes.getString(R.styleable.AdjustItemView_itemTextStr);
 
         attributes.recycle();
 

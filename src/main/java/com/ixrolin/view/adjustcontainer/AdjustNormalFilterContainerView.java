@@ -13,8 +13,7 @@ import unnamed.AppColors;
 import unnamed.DensityUtils;
 import unnamed.FilterParams;
 import unnamed.FilterType;
-import unnamed.IdRes;
-import unnamed.LayoutRes;
+import vhs.nice.beauty.camera.R;
 
 import galdevio.camera.com.commonlib.TwoLineSeekBar;
 
@@ -50,7 +49,7 @@ public final class AdjustNormalFilterContainerView extends AdjustFilterContainer
         // Until this is called, seek changes apply FILTER_NONE.
         this.filterType = filtertype;
 
-        TwoLineSeekBar tlbAlpha = ( TwoLineSeekBar ) this.findViewCached( IdRes.filterSeekBar );
+        TwoLineSeekBar tlbAlpha = ( TwoLineSeekBar ) this.findViewCached( R.id.filterSeekBar );
 
         tlbAlpha.setOnSeekChangeListenerNew( this );
         FilterParams alphaParams = this.getFilterValues( filtertype );
@@ -58,25 +57,25 @@ public final class AdjustNormalFilterContainerView extends AdjustFilterContainer
         // setRange, and the value is set only after the new range exists.
         if ( alphaParams != null )
         {
-            ( (TwoLineSeekBar) this.findViewCached( IdRes.filterSeekBar ) ).reset();
-            ( (TwoLineSeekBar) this.findViewCached( IdRes.filterSeekBar ) ).setRange( alphaParams.minValue, alphaParams.maxValue, alphaParams.defaultValue, alphaParams.step );
+            ( (TwoLineSeekBar) this.findViewCached( R.id.filterSeekBar ) ).reset();
+            ( (TwoLineSeekBar) this.findViewCached( R.id.filterSeekBar ) ).setRange( alphaParams.minValue, alphaParams.maxValue, alphaParams.defaultValue, alphaParams.step );
 
-            TwoLineSeekBar tlbAlphaToo = ( TwoLineSeekBar ) this.findViewCached( IdRes.filterSeekBar );
+            TwoLineSeekBar tlbAlphaToo = ( TwoLineSeekBar ) this.findViewCached( R.id.filterSeekBar );
 
             tlbAlphaToo.setValue( alphaParams.value );
         }
 
-        ( (TwoLineSeekBar) this.findViewCached( IdRes.filterSeekBar ) ).setLineColor( getResources().getColor( AppColors.bgcolor ) );
-        ( (TwoLineSeekBar) this.findViewCached( IdRes.filterSeekBar ) ).setThumbColor( getResources().getColor( AppColors.bgcolor ) );
-        ( (TwoLineSeekBar) this.findViewCached( IdRes.filterSeekBar ) ).setBaseLineColor( getResources().getColor( AppColors.ios7_gray ) );
-        ( (TwoLineSeekBar) this.findViewCached( IdRes.filterSeekBar ) ).setLineWidth( DensityUtils.dpToPx( this.getContext(), 3 ) );
+        ( (TwoLineSeekBar) this.findViewCached( R.id.filterSeekBar ) ).setLineColor( getResources().getColor( AppColors.bgcolor ) );
+        ( (TwoLineSeekBar) this.findViewCached( R.id.filterSeekBar ) ).setThumbColor( getResources().getColor( AppColors.bgcolor ) );
+        ( (TwoLineSeekBar) this.findViewCached( R.id.filterSeekBar ) ).setBaseLineColor( getResources().getColor( AppColors.ios7_gray ) );
+        ( (TwoLineSeekBar) this.findViewCached( R.id.filterSeekBar ) ).setLineWidth( DensityUtils.dpToPx( this.getContext(), 3 ) );
     }
 
     public AdjustNormalFilterContainerView(@NotNull Context context, @NotNull AttributeSet attrs)
     {
         super(context, attrs, 0);
 
-        inflateLayout( LayoutRes.collage_adjust_container_view_nornalfilter);
+        inflateLayout( R.layout.collage_adjust_container_view_nornalfilter);
 
     }
 
@@ -102,7 +101,7 @@ public final class AdjustNormalFilterContainerView extends AdjustFilterContainer
     {
         super( context );
 
-        inflateLayout( LayoutRes.collage_adjust_container_view_nornalfilter);
+        inflateLayout( R.layout.collage_adjust_container_view_nornalfilter);
 
     }
 

@@ -32,7 +32,6 @@ import unnamed.LightLeakClickListener2;
 import unnamed.LightLeakFilterItem;
 import unnamed.SharedPhotoHolder;
 import unnamed.SilentShutterCallback;
-import unnamed.ViewIds2;
 import vhs.nice.beauty.camera.R;
 
 /**
@@ -48,18 +47,18 @@ public class ImageCameraActivity extends BaseActivity implements FilterItemClick
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_camera);
-        TypeBtnRecylerView leaks = (TypeBtnRecylerView) getChildView(ViewIds2.lightleaklistcontainer);
+        TypeBtnRecylerView leaks = (TypeBtnRecylerView) getChildView(R.id.lightleaklistcontainer);
         setupList(leaks.recyclerView, FilterPresets.provider.getLightLeakFilters());
         leaks.typeButton.setText(filterState.getLightleakTypeName().toUpperCase());
         leaks.typeButton.setOnClickListener(new CameraLightLeakClickListener(this));
-        TypeBtnRecylerView colors = (TypeBtnRecylerView) getChildView(ViewIds2.colorlistcontainer);
+        TypeBtnRecylerView colors = (TypeBtnRecylerView) getChildView(R.id.colorlistcontainer);
         setupList(colors.recyclerView, FilterPresets.provider.getColorFilters());
         colors.typeButton.setText(filterState.getColorTypeName().toUpperCase());
         colors.typeButton.setOnClickListener(new CameraColorTypeClickListener(this));
-        setupList((RecyclerView) getChildView(ViewIds2.grainlistview), FilterPresets.provider.getDustFilters());
-        getChildView(ViewIds2.lightleakbutton).setOnClickListener(new LightLeakClickListener2(this));
-        getChildView(ViewIds2.capturebutton).setOnClickListener(v -> {
-            getChildView(ViewIds2.delayTimeContainer).setVisibility(View.VISIBLE);
+        setupList((RecyclerView) getChildView(R.id.grainlistview), FilterPresets.provider.getDustFilters());
+        getChildView(R.id.lightleakbutton).setOnClickListener(new LightLeakClickListener2(this));
+        getChildView(R.id.capturebutton).setOnClickListener(v -> {
+            getChildView(R.id.delayTimeContainer).setVisibility(View.VISIBLE);
             new ImageCameraCountdown(this, 3000, 1000).start();
         });
     }
@@ -85,10 +84,10 @@ public class ImageCameraActivity extends BaseActivity implements FilterItemClick
      */
     public static void callSelectFilterTab(ImageCameraActivity activity, FrameLayout layout) {
         activity.selectedTab = activity.selectedTab == layout ? null : layout;
-        boolean leaks = activity.selectedTab == activity.getChildView(ViewIds2.lightleakbutton);
-        activity.getChildView(ViewIds2.lightleakbutton).setSelected(leaks);
-        activity.getChildView(ViewIds2.lightleaklistcontainer).setVisibility(leaks ? View.VISIBLE : View.GONE);
-        View grain = activity.getChildView(ViewIds2.grainlistview);
+        boolean leaks = activity.selectedTab == activity.getChildView(R.id.lightleakbutton);
+        activity.getChildView(R.id.lightleakbutton).setSelected(leaks);
+        activity.getChildView(R.id.lightleaklistcontainer).setVisibility(leaks ? View.VISIBLE : View.GONE);
+        View grain = activity.getChildView(R.id.grainlistview);
         if (leaks) {
             grain.setTranslationY(grain.getHeight());
         } else {
@@ -98,8 +97,8 @@ public class ImageCameraActivity extends BaseActivity implements FilterItemClick
 
     /** Takes the picture and opens it in the editor with the filters chosen here. */
     public static void callCapturePhoto(ImageCameraActivity activity) {
-        activity.getChildView(ViewIds2.delayTimeContainer).setVisibility(View.GONE);
-        CameraRecordGLSurfaceView camera = (CameraRecordGLSurfaceView) activity.getChildView(ViewIds2.cameraView);
+        activity.getChildView(R.id.delayTimeContainer).setVisibility(View.GONE);
+        CameraRecordGLSurfaceView camera = (CameraRecordGLSurfaceView) activity.getChildView(R.id.cameraView);
         camera.takePicture(SilentShutterCallback.instance, (Bitmap bmp) -> {
             SharedPhotoHolder.sourceBitmap = bmp;
             SharedPhotoHolder.filterConfig = activity.filterState;
@@ -126,7 +125,7 @@ public class ImageCameraActivity extends BaseActivity implements FilterItemClick
                 filterState.getFilterParams(FilterType.ColorBlend).value = 1f;
             }
         }
-        ((CameraRecordGLSurfaceView) getChildView(ViewIds2.cameraView)).setFilterWithConfig(filterState.buildFilterConfig());
+        ((CameraRecordGLSurfaceView) getChildView(R.id.cameraView)).setFilterWithConfig(filterState.buildFilterConfig());
     }
 
     @Override

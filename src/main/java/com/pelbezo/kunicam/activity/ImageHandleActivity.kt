@@ -90,7 +90,7 @@ import unnamed.ShaderFilterItem
 import unnamed.SharedPhotoHolder
 import unnamed.ThreeDFilterItem
 import unnamed.UnlockAllClickListener
-import unnamed.ViewIds2
+import vhs.nice.beauty.camera.R
 import unnamed.VignetteButtonClickListener
 import galdevio.camera.com.adslib.locads.LocalConfig
 import galdevio.camera.com.adslib.purchase.AppPurchaseView
@@ -157,48 +157,48 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
         setupGrainList();
         setupColorList();
         // Posted so the runnable runs after onCreate returns and the button is attached.
-        findViewById<FrameLayout>(ViewIds2.glitchbutton).post(InitialLayoutRunnable(this))
+        findViewById<FrameLayout>(R.id.glitchbutton).post(InitialLayoutRunnable(this))
         // Banners are shown only when the feature is not enabled and the local config asks for
         // them.
         if (!AdEligibility.isFeatureEnabled(this) && LocalConfig.instance().needShowBannerAds) {
-            val container = findViewById<FrameLayout>(ViewIds2.bannerAdContainer);
+            val container = findViewById<FrameLayout>(R.id.bannerAdContainer);
             container.setVisibility(View.VISIBLE);
             BannerHelper.getInstance().initBanners(this);
-            BannerHelper.getInstance().loadBanner(this, findViewById<FrameLayout>(ViewIds2.bannerAdContainer));
+            BannerHelper.getInstance().loadBanner(this, findViewById<FrameLayout>(R.id.bannerAdContainer));
         }
         LocalConfig.instance().handleConfigView(this,
-                findViewById<FrameLayout>(ViewIds2.localadContainer),
-                findViewById<ImageView>(ViewIds2.localadImageview),
-                findViewById<TextView>(ViewIds2.localadTextView))
+                findViewById<FrameLayout>(R.id.localadContainer),
+                findViewById<ImageView>(R.id.localadImageview),
+                findViewById<TextView>(R.id.localadTextView))
     }
 
     fun setupClickListeners() {
         // The button is hidden when the feature is off, but its listener is still attached.
         if (!AdEligibility.isFeatureEnabled(this)) {
-            findViewById<TextView>(ViewIds2.unlockallbutton).setVisibility(View.GONE)
+            findViewById<TextView>(R.id.unlockallbutton).setVisibility(View.GONE)
         }
-        findViewById<TextView>(ViewIds2.unlockallbutton).setOnClickListener(UnlockAllClickListener(findViewById<AppPurchaseView>(ViewIds2.apppurchaseview)))
-        findViewById<Button>(ViewIds2.savebutton).setOnClickListener(SaveClickListener(this))
-        findViewById<ImageButton>(ViewIds2.backcapturebutton2).setOnClickListener(FinishOnClickListener(this))
-        findViewById<FrameLayout>(ViewIds2.filterbutton).setOnClickListener(FilterButtonClickListener(this))
-        findViewById<FrameLayout>(ViewIds2.glitchbutton).setOnClickListener(GlitchButtonClickListener(this))
-        findViewById<FrameLayout>(ViewIds2.palettebutton).setOnClickListener(PaletteButtonClickListener(this))
-        findViewById<FrameLayout>(ViewIds2.vignettebutton).setOnClickListener(VignetteButtonClickListener(this))
-        findViewById<FrameLayout>(ViewIds2.grainbutton).setOnClickListener(GrainButtonClickListener(this))
-        findViewById<FrameLayout>(ViewIds2.lightleakbutton).setOnClickListener(LightLeakButtonClickListener(this))
-        findViewById<FrameLayout>(ViewIds2.editbarbutton).setOnClickListener(EditBarClickListener(this))
+        findViewById<TextView>(R.id.unlockallbutton).setOnClickListener(UnlockAllClickListener(findViewById<AppPurchaseView>(R.id.apppurchaseview)))
+        findViewById<Button>(R.id.savebutton).setOnClickListener(SaveClickListener(this))
+        findViewById<ImageButton>(R.id.backcapturebutton2).setOnClickListener(FinishOnClickListener(this))
+        findViewById<FrameLayout>(R.id.filterbutton).setOnClickListener(FilterButtonClickListener(this))
+        findViewById<FrameLayout>(R.id.glitchbutton).setOnClickListener(GlitchButtonClickListener(this))
+        findViewById<FrameLayout>(R.id.palettebutton).setOnClickListener(PaletteButtonClickListener(this))
+        findViewById<FrameLayout>(R.id.vignettebutton).setOnClickListener(VignetteButtonClickListener(this))
+        findViewById<FrameLayout>(R.id.grainbutton).setOnClickListener(GrainButtonClickListener(this))
+        findViewById<FrameLayout>(R.id.lightleakbutton).setOnClickListener(LightLeakButtonClickListener(this))
+        findViewById<FrameLayout>(R.id.editbarbutton).setOnClickListener(EditBarClickListener(this))
         // The 3 dp line width is converted to pixels for this density.
-        findViewById<NormalTwoLineSeekBar>(ViewIds2.lookupfilterSeekBar).setLineWidth(DensityUtils.dpToPx(this, 3.0f))
-        findViewById<NormalTwoLineSeekBar>(ViewIds2.lookupfilterSeekBar).setOnSeekChangeListener(FilterSeekListener(this))
-        findViewById<ImageView>(ViewIds2.originImageView).setOnTouchListener(OriginImageTouchListener(this))
-        findViewById<ImageButton>(ViewIds2.compareButton).setOnTouchListener(CompareTouchListener(this))
+        findViewById<NormalTwoLineSeekBar>(R.id.lookupfilterSeekBar).setLineWidth(DensityUtils.dpToPx(this, 3.0f))
+        findViewById<NormalTwoLineSeekBar>(R.id.lookupfilterSeekBar).setOnSeekChangeListener(FilterSeekListener(this))
+        findViewById<ImageView>(R.id.originImageView).setOnTouchListener(OriginImageTouchListener(this))
+        findViewById<ImageButton>(R.id.compareButton).setOnTouchListener(CompareTouchListener(this))
     }
 
     fun setupConstraintLayout() {
         // Both sets are cloned from the inflated layout before any edit. The collapsed set is the
         // XML layout unchanged, and only the expanded set is modified below.
-        collapsedConstraintSet.clone(findViewById<ConstraintLayout>(ViewIds2.constraintLayout))
-        expandedConstraintSet.clone(findViewById<ConstraintLayout>(ViewIds2.constraintLayout))
+        collapsedConstraintSet.clone(findViewById<ConstraintLayout>(R.id.constraintLayout))
+        expandedConstraintSet.clone(findViewById<ConstraintLayout>(R.id.constraintLayout))
         // Expanded state: top and bottom bars move off-screen, the filter list sits above the banner
         expandedConstraintSet.clear(vhs.nice.beauty.camera.R.id.filtertypetextview, ConstraintSet.BOTTOM)
         // 0 is ConstraintSet.PARENT_ID, so this pins the label's top to the parent's top.
@@ -215,7 +215,7 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
         // In the expanded state the filter list hangs from the banner container. Its position
         // therefore depends on whether the banner is visible.
         expandedConstraintSet.connect(vhs.nice.beauty.camera.R.id.filterlistviewcontainer, ConstraintSet.BOTTOM, vhs.nice.beauty.camera.R.id.bannerAdContainer, ConstraintSet.TOP, 0)
-        findViewById<ImageButton>(ViewIds2.filterconpletebutton).setOnClickListener(FilterCompleteClickListener(this))
+        findViewById<ImageButton>(R.id.filterconpletebutton).setOnClickListener(FilterCompleteClickListener(this))
 
     }
 
@@ -227,12 +227,12 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
     fun setFilterPanelVisible(visible: Boolean) {
         isPanelShown = !visible
         val constraintSet = if (visible) expandedConstraintSet else collapsedConstraintSet
-        constraintSet.applyTo(findViewById<ConstraintLayout>(ViewIds2.constraintLayout))
+        constraintSet.applyTo(findViewById<ConstraintLayout>(R.id.constraintLayout))
         val changeBounds = ChangeBounds()
         changeBounds.addListener(PanelTransitionListener())
 
-        TransitionManager.go(Scene(findViewById<ConstraintLayout>(ViewIds2.constraintLayout)), changeBounds)
-        findViewById<NormalTwoLineSeekBar>(ViewIds2.lookupfilterSeekBar).visibility = View.GONE
+        TransitionManager.go(Scene(findViewById<ConstraintLayout>(R.id.constraintLayout)), changeBounds)
+        findViewById<NormalTwoLineSeekBar>(R.id.lookupfilterSeekBar).visibility = View.GONE
     }
 
 
@@ -240,7 +240,7 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
      * The rendered bitmap arrives asynchronously in ResultBitmapCallback.
      */
     fun requestResultBitmap() {
-        findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView).getResultBitmap(ResultBitmapCallback(this));
+        findViewById<ImageGLSurfaceView>(R.id.imageFilterGlView).getResultBitmap(ResultBitmapCallback(this));
     }
 
     /**
@@ -288,8 +288,8 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
         // unlocked". If a locked light leak is still in place but the newly chosen item is
         // unlocked, the purchase view is still hidden and Save is shown.
         if (!hasPurchaseLock && !isLightLeakLocked && !isLookupLocked && !hasSecondaryLock && !isGlitchLocked || AdEligibility.isFilterUnlocked(this, baseFilterInfo.key, baseFilterInfo.purchaseId)) {
-            findViewById<AppPurchaseView>(ViewIds2.apppurchaseview).hidePurchase();
-            findViewById<Button>(ViewIds2.savebutton).setVisibility(View.VISIBLE);
+            findViewById<AppPurchaseView>(R.id.apppurchaseview).hidePurchase();
+            findViewById<Button>(R.id.savebutton).setVisibility(View.VISIBLE);
             // nextInt(5) + 1 gives a threshold from 1 to 5 on each call. On the first change no ad
             // is shown (1 > 1 is false). On the second change the chance is 1 in 5. From the sixth
             // change on, an ad is always requested.
@@ -297,8 +297,8 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
                 AdManager.instance.showAd(this);
             }
         } else {
-            findViewById<AppPurchaseView>(ViewIds2.apppurchaseview).showPurchase(baseFilterInfo.purchaseId);
-            findViewById<Button>(ViewIds2.savebutton).setVisibility(View.GONE);
+            findViewById<AppPurchaseView>(R.id.apppurchaseview).showPurchase(baseFilterInfo.purchaseId);
+            findViewById<Button>(R.id.savebutton).setVisibility(View.GONE);
         }
         // Handler() binds to the calling thread's Looper, so this method must run on a thread that
         // has one, such as the UI thread.
@@ -314,18 +314,18 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
     fun applyFilterInfo() {
         if (currentFilterInfo is LightLeakFilterItem) {
             filterConfig.setLightLeak((currentFilterInfo as LightLeakFilterItem).resourceName);
-            findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView).setFilterWithConfig(filterConfig.buildFilterConfig());
+            findViewById<ImageGLSurfaceView>(R.id.imageFilterGlView).setFilterWithConfig(filterConfig.buildFilterConfig());
         } else if (currentFilterInfo is AdjustFilterItem) {
             // Throws if the adjust item has no filterType.
             lastFilterType = currentFilterInfo?.filterType!!
             currentFilterType = lastFilterType;
         } else if (currentFilterInfo is GrainFilterItem) {
             filterConfig.setDust((currentFilterInfo as GrainFilterItem).resourceName)
-            findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView).setFilterWithConfig(filterConfig.buildFilterConfig());
+            findViewById<ImageGLSurfaceView>(R.id.imageFilterGlView).setFilterWithConfig(filterConfig.buildFilterConfig());
         } else if (currentFilterInfo is LookupFilterItem) {
             currentFilterType = FilterType.FILTER_LOOKUP;
             filterConfig.setLookupFilter((currentFilterInfo as LookupFilterItem).resourceName)
-            findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView).setFilterWithConfig(filterConfig.buildFilterConfig());
+            findViewById<ImageGLSurfaceView>(R.id.imageFilterGlView).setFilterWithConfig(filterConfig.buildFilterConfig());
         } else if (currentFilterInfo is MaskFilterItem) {
             filterConfig.setMask((currentFilterInfo as MaskFilterItem).resourceName);
             // A strength of exactly 0 is replaced with 0.5. Any nonzero value the user already set
@@ -334,14 +334,14 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
             if (maskFilter.value == 0.0f) {
                 maskFilter.value = 0.5f;
             }
-            findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView).setFilterWithConfig(filterConfig.buildFilterConfig());
+            findViewById<ImageGLSurfaceView>(R.id.imageFilterGlView).setFilterWithConfig(filterConfig.buildFilterConfig());
         } else if (currentFilterInfo is GradientFilterItem) {
             filterConfig.setGradient((currentFilterInfo as GradientFilterItem).resourceName)
             val gradientFilter = filterConfig.getFilterParams(FilterType.Gradient);
             if (gradientFilter.value == 0.0f) {
                 gradientFilter.value = 0.5f;
             }
-            findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView).setFilterWithConfig(filterConfig.buildFilterConfig());
+            findViewById<ImageGLSurfaceView>(R.id.imageFilterGlView).setFilterWithConfig(filterConfig.buildFilterConfig());
         } else if (currentFilterInfo is ColorFilterItem) {
             val r = (currentFilterInfo as ColorFilterItem).red()
             val g = (currentFilterInfo as ColorFilterItem).green()
@@ -358,7 +358,7 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
             if (colorBlendFilter.value == 0.0f) {
                 colorBlendFilter.value = 1.0f;
             }
-            findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView).setFilterWithConfig(filterConfig.buildFilterConfig());
+            findViewById<ImageGLSurfaceView>(R.id.imageFilterGlView).setFilterWithConfig(filterConfig.buildFilterConfig());
         } else if (currentFilterInfo is ThreeDFilterItem) {
             // The 3D effect and glitch exclude each other. Choosing 3D zeroes the stored glitch
             // strength and also pushes 0 at the glitch index into the running filter, so the old
@@ -371,8 +371,8 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
             }
             val glitchFilter = filterConfig.getFilterParams(FilterType.GLITCH);
             glitchFilter.value = 0.0f;
-            findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView).setFilterWithConfig(filterConfig.buildFilterConfig());
-            findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView).setFilterIntensityForIndexNew(0.0f, glitchFilter.index, 1, true);
+            findViewById<ImageGLSurfaceView>(R.id.imageFilterGlView).setFilterWithConfig(filterConfig.buildFilterConfig());
+            findViewById<ImageGLSurfaceView>(R.id.imageFilterGlView).setFilterIntensityForIndexNew(0.0f, glitchFilter.index, 1, true);
         } else if (currentFilterInfo is ShaderFilterItem) {
             currentFilterType = FilterType.GLITCH;
             val glitchFilter = filterConfig.getFilterParams(currentFilterType);
@@ -388,10 +388,10 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
             // one has.
             globalTime = 50.0f;
             filterConfig.setGlitch((currentFilterInfo as ShaderFilterItem).shaderConfig())
-            findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView).setFilterWithConfig(filterConfig.buildFilterConfig());
+            findViewById<ImageGLSurfaceView>(R.id.imageFilterGlView).setFilterWithConfig(filterConfig.buildFilterConfig());
         }
-        findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView).setFilterIGlobalTime(globalTime / 1000.0f);
-        bindSeekBar(findViewById<NormalTwoLineSeekBar>(ViewIds2.lookupfilterSeekBar), currentFilterType);
+        findViewById<ImageGLSurfaceView>(R.id.imageFilterGlView).setFilterIGlobalTime(globalTime / 1000.0f);
+        bindSeekBar(findViewById<NormalTwoLineSeekBar>(R.id.lookupfilterSeekBar), currentFilterType);
     }
 
     /**
@@ -405,59 +405,59 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
         }
         val filterType = baseFilterInfo.filterType!!
         showAdjustContainer(filterType)
-        findViewById<TextView>(ViewIds2.filtertypetextview).setText(baseFilterInfo.displayName)
+        findViewById<TextView>(R.id.filtertypetextview).setText(baseFilterInfo.displayName)
         setFilterPanelVisible(true)
         // Raised after the panel transition so the list container draws above its siblings.
-        findViewById<FrameLayout>(ViewIds2.filterlistviewcontainer).bringToFront()
+        findViewById<FrameLayout>(R.id.filterlistviewcontainer).bringToFront()
     }
 
 
     fun setupAdjustLists() {
-        findViewById<RecyclerView>(ViewIds2.adjusttypelistview).layoutManager = CenterLinearManager(this, 0, false)
+        findViewById<RecyclerView>(R.id.adjusttypelistview).layoutManager = CenterLinearManager(this, 0, false)
         adjustAdapter = AdjustTypeAdapter(FilterPresets.provider.getAdjustFilters())
-        findViewById<RecyclerView>(ViewIds2.adjusttypelistview).adapter = adjustAdapter
+        findViewById<RecyclerView>(R.id.adjusttypelistview).adapter = adjustAdapter
         adjustAdapter?.setListener(this);
-        (findViewById<RecyclerView>(ViewIds2.adjusttypelistview).itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
-        findViewById<RecyclerView>(ViewIds2.glitchlistview).layoutManager = CenterLinearManager(this, 0, false)
+        (findViewById<RecyclerView>(R.id.adjusttypelistview).itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
+        findViewById<RecyclerView>(R.id.glitchlistview).layoutManager = CenterLinearManager(this, 0, false)
         glitchAdapter = BitmapListener(FilterPresets.provider.getGlitchFilters(), false)
-        findViewById<RecyclerView>(ViewIds2.glitchlistview).adapter = glitchAdapter
+        findViewById<RecyclerView>(R.id.glitchlistview).adapter = glitchAdapter
         glitchAdapter?.setListener(this);
-        (findViewById<RecyclerView>(ViewIds2.glitchlistview).itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
+        (findViewById<RecyclerView>(R.id.glitchlistview).itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
         // Starts hidden. selectTypeButton shows it when the edit bar is selected.
-        findViewById<RecyclerView>(ViewIds2.adjusttypelistview).visibility = View.GONE
+        findViewById<RecyclerView>(R.id.adjusttypelistview).visibility = View.GONE
     }
 
     fun setupLightLeakList() {
-        findViewById<TypeBtnRecylerView>(ViewIds2.lightleaklistcontainer).recyclerView.layoutManager = CenterLinearManager(this, 0, false)
+        findViewById<TypeBtnRecylerView>(R.id.lightleaklistcontainer).recyclerView.layoutManager = CenterLinearManager(this, 0, false)
         lightLeakAdapter = BitmapListener(FilterPresets.provider.getLightLeakFilters(), true)
-        findViewById<TypeBtnRecylerView>(ViewIds2.lightleaklistcontainer).recyclerView.adapter = lightLeakAdapter
+        findViewById<TypeBtnRecylerView>(R.id.lightleaklistcontainer).recyclerView.adapter = lightLeakAdapter
         lightLeakAdapter?.setListener(this);
-        (findViewById<TypeBtnRecylerView>(ViewIds2.lightleaklistcontainer).recyclerView.itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
-        findViewById<TypeBtnRecylerView>(ViewIds2.lightleaklistcontainer).typeButton.setOnClickListener(LightLeakClickListener(this))
-        findViewById<TypeBtnRecylerView>(ViewIds2.lightleaklistcontainer).typeButton.setText(filterConfig.lightleakTypeName.toUpperCase())
+        (findViewById<TypeBtnRecylerView>(R.id.lightleaklistcontainer).recyclerView.itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
+        findViewById<TypeBtnRecylerView>(R.id.lightleaklistcontainer).typeButton.setOnClickListener(LightLeakClickListener(this))
+        findViewById<TypeBtnRecylerView>(R.id.lightleaklistcontainer).typeButton.setText(filterConfig.lightleakTypeName.toUpperCase())
     }
 
     fun setupGrainList() {
-        findViewById<RecyclerView>(ViewIds2.grainlistview).layoutManager = CenterLinearManager(this, 0, false)
+        findViewById<RecyclerView>(R.id.grainlistview).layoutManager = CenterLinearManager(this, 0, false)
         grainAdapter = BitmapListener(FilterPresets.provider.getDustFilters(), true)
-        findViewById<RecyclerView>(ViewIds2.grainlistview).adapter = grainAdapter
+        findViewById<RecyclerView>(R.id.grainlistview).adapter = grainAdapter
         grainAdapter?.setListener(this);
-        (findViewById<RecyclerView>(ViewIds2.grainlistview).itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
+        (findViewById<RecyclerView>(R.id.grainlistview).itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
     }
 
     fun setupColorList() {
-        findViewById<TypeBtnRecylerView>(ViewIds2.colorlistcontainer).recyclerView.layoutManager = CenterLinearManager(this, 0, false)
+        findViewById<TypeBtnRecylerView>(R.id.colorlistcontainer).recyclerView.layoutManager = CenterLinearManager(this, 0, false)
         val adapter = BitmapListener(FilterPresets.provider.getColorFilters(), true)
         colorAdapter = adapter;
-        findViewById<TypeBtnRecylerView>(ViewIds2.colorlistcontainer).recyclerView.adapter = adapter;
+        findViewById<TypeBtnRecylerView>(R.id.colorlistcontainer).recyclerView.adapter = adapter;
         colorAdapter?.setListener(this);
-        (findViewById<TypeBtnRecylerView>(ViewIds2.colorlistcontainer).recyclerView.itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
-        findViewById<TypeBtnRecylerView>(ViewIds2.colorlistcontainer).typeButton.setOnClickListener(ColorTypeClickListener(this))
-        findViewById<TypeBtnRecylerView>(ViewIds2.colorlistcontainer).typeButton.setText(filterConfig.colorTypeName.toUpperCase());
+        (findViewById<TypeBtnRecylerView>(R.id.colorlistcontainer).recyclerView.itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
+        findViewById<TypeBtnRecylerView>(R.id.colorlistcontainer).typeButton.setOnClickListener(ColorTypeClickListener(this))
+        findViewById<TypeBtnRecylerView>(R.id.colorlistcontainer).typeButton.setText(filterConfig.colorTypeName.toUpperCase());
     }
 
     override fun getImageGlView(): ImageGLSurfaceView {
-        return findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView);
+        return findViewById<ImageGLSurfaceView>(R.id.imageFilterGlView);
     }
 
     override fun getFilterConfig(): GroupFilterConfig {
@@ -482,19 +482,19 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
         if (holder.value == null) {
             holder.value = BitmapFactory.decodeResource(resources, vhs.nice.beauty.camera.R.drawable.lookup_preview_normal);
         }
-        findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView).setImageBitmap(holder.value);
-        findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView).setDisplayMode(ImageGLSurfaceView.DisplayMode.DISPLAY_ASPECT_FILL);
-        findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView).setFilterWithConfig(filterConfig.buildFilterConfig());
-        findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView).setFilterIGlobalTime(SharedPhotoHolder.globalTime);
+        findViewById<ImageGLSurfaceView>(R.id.imageFilterGlView).setImageBitmap(holder.value);
+        findViewById<ImageGLSurfaceView>(R.id.imageFilterGlView).setDisplayMode(ImageGLSurfaceView.DisplayMode.DISPLAY_ASPECT_FILL);
+        findViewById<ImageGLSurfaceView>(R.id.imageFilterGlView).setFilterWithConfig(filterConfig.buildFilterConfig());
+        findViewById<ImageGLSurfaceView>(R.id.imageFilterGlView).setFilterIGlobalTime(SharedPhotoHolder.globalTime);
         runOnUiThread(ImageLoadedRunnable(this, holder))
     }
 
     fun setupLookupList() {
-        findViewById<RecyclerView>(ViewIds2.lookupfilterlistview).layoutManager = CenterLinearManager(this, 0, false)
+        findViewById<RecyclerView>(R.id.lookupfilterlistview).layoutManager = CenterLinearManager(this, 0, false)
         lookupAdapter = BitmapListener(FilterPresets.provider.getLookupPresetFilters(), false)
-        findViewById<RecyclerView>(ViewIds2.lookupfilterlistview).adapter = lookupAdapter
+        findViewById<RecyclerView>(R.id.lookupfilterlistview).adapter = lookupAdapter
         lookupAdapter?.setListener(this);
-        (findViewById<RecyclerView>(ViewIds2.lookupfilterlistview).itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
+        (findViewById<RecyclerView>(R.id.lookupfilterlistview).itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
     }
 
     /**
@@ -508,7 +508,7 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
             filterConfig.copyFrom(tempConfig)
             SharedPhotoHolder.filterConfig = null;
         }
-        findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView).setSurfaceCreatedCallback(ImageSurfaceCreatedCallback(this))
+        findViewById<ImageGLSurfaceView>(R.id.imageFilterGlView).setSurfaceCreatedCallback(ImageSurfaceCreatedCallback(this))
     }
 
     /**
@@ -523,73 +523,73 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
         } else {
             selectedButton = null;
         }
-        AdViewUtils.hide(findViewById<NormalTwoLineSeekBar>(ViewIds2.lookupfilterSeekBar))
-        if (selectedButton == findViewById<FrameLayout>(ViewIds2.filterbutton)) {
+        AdViewUtils.hide(findViewById<NormalTwoLineSeekBar>(R.id.lookupfilterSeekBar))
+        if (selectedButton == findViewById<FrameLayout>(R.id.filterbutton)) {
             currentFilterType = FilterType.FILTER_LOOKUP;
-            findViewById<ImageView>(ViewIds2.filterImageView).setSelected(true)
-            AdViewUtils.show(findViewById<RecyclerView>(ViewIds2.lookupfilterlistview))
+            findViewById<ImageView>(R.id.filterImageView).setSelected(true)
+            AdViewUtils.show(findViewById<RecyclerView>(R.id.lookupfilterlistview))
         } else {
-            findViewById<ImageView>(ViewIds2.filterImageView).setSelected(false)
-            AdViewUtils.hide(findViewById<RecyclerView>(ViewIds2.lookupfilterlistview))
+            findViewById<ImageView>(R.id.filterImageView).setSelected(false)
+            AdViewUtils.hide(findViewById<RecyclerView>(R.id.lookupfilterlistview))
             // Each list that is not selected is hidden at once, and its own runnable runs 400 ms
             // later.
             Handler().postDelayed(LookupListHiddenRunnable(this), 400L)
         }
-        if (selectedButton == findViewById<FrameLayout>(ViewIds2.glitchbutton)) {
-            findViewById<ImageView>(ViewIds2.glitchImageView).setSelected(true)
+        if (selectedButton == findViewById<FrameLayout>(R.id.glitchbutton)) {
+            findViewById<ImageView>(R.id.glitchImageView).setSelected(true)
             currentFilterType = FilterType.GLITCH;
-            AdViewUtils.show(findViewById<RecyclerView>(ViewIds2.glitchlistview))
+            AdViewUtils.show(findViewById<RecyclerView>(R.id.glitchlistview))
         } else {
-            findViewById<ImageView>(ViewIds2.glitchImageView).setSelected(false)
-            AdViewUtils.hide(findViewById<RecyclerView>(ViewIds2.glitchlistview))
+            findViewById<ImageView>(R.id.glitchImageView).setSelected(false)
+            AdViewUtils.hide(findViewById<RecyclerView>(R.id.glitchlistview))
             Handler().postDelayed(GlitchListHiddenRunnable(this), 400L)
         }
-        if (selectedButton == findViewById<FrameLayout>(ViewIds2.lightleakbutton)) {
-            findViewById<ImageView>(ViewIds2.lightleakImageView).setSelected(true)
+        if (selectedButton == findViewById<FrameLayout>(R.id.lightleakbutton)) {
+            findViewById<ImageView>(R.id.lightleakImageView).setSelected(true)
             currentFilterType = FilterType.LightLeak;
-            AdViewUtils.show(findViewById<TypeBtnRecylerView>(ViewIds2.lightleaklistcontainer))
+            AdViewUtils.show(findViewById<TypeBtnRecylerView>(R.id.lightleaklistcontainer))
         } else {
-            findViewById<ImageView>(ViewIds2.lightleakImageView).setSelected(false)
-            AdViewUtils.hide(findViewById<TypeBtnRecylerView>(ViewIds2.lightleaklistcontainer))
+            findViewById<ImageView>(R.id.lightleakImageView).setSelected(false)
+            AdViewUtils.hide(findViewById<TypeBtnRecylerView>(R.id.lightleaklistcontainer))
             Handler().postDelayed(LightLeakListHiddenRunnable(this), 400L)
         }
-        if (selectedButton == findViewById<FrameLayout>(ViewIds2.palettebutton)) {
-            findViewById<ImageView>(ViewIds2.paletteImageView).setSelected(true)
+        if (selectedButton == findViewById<FrameLayout>(R.id.palettebutton)) {
+            findViewById<ImageView>(R.id.paletteImageView).setSelected(true)
             currentFilterType = FilterType.ColorBlend;
-            AdViewUtils.show(findViewById<TypeBtnRecylerView>(ViewIds2.colorlistcontainer))
+            AdViewUtils.show(findViewById<TypeBtnRecylerView>(R.id.colorlistcontainer))
         } else {
-            findViewById<ImageView>(ViewIds2.paletteImageView).setSelected(false)
-            AdViewUtils.hide(findViewById<TypeBtnRecylerView>(ViewIds2.colorlistcontainer))
+            findViewById<ImageView>(R.id.paletteImageView).setSelected(false)
+            AdViewUtils.hide(findViewById<TypeBtnRecylerView>(R.id.colorlistcontainer))
             Handler().postDelayed(ColorListHiddenRunnable(this), 400L)
         }
-        if (selectedButton == findViewById<FrameLayout>(ViewIds2.grainbutton)) {
-            findViewById<ImageView>(ViewIds2.dustImageView).setSelected(true)
+        if (selectedButton == findViewById<FrameLayout>(R.id.grainbutton)) {
+            findViewById<ImageView>(R.id.dustImageView).setSelected(true)
             currentFilterType = FilterType.Grain;
-            AdViewUtils.show(findViewById<RecyclerView>(ViewIds2.grainlistview))
+            AdViewUtils.show(findViewById<RecyclerView>(R.id.grainlistview))
         } else {
-            findViewById<ImageView>(ViewIds2.dustImageView).setSelected(false)
-            AdViewUtils.hide(findViewById<RecyclerView>(ViewIds2.grainlistview))
+            findViewById<ImageView>(R.id.dustImageView).setSelected(false)
+            AdViewUtils.hide(findViewById<RecyclerView>(R.id.grainlistview))
             Handler().postDelayed(GrainListHiddenRunnable(this), 400L)
         }
-        if (selectedButton == findViewById<FrameLayout>(ViewIds2.vignettebutton)) {
-            findViewById<FrameLayout>(ViewIds2.vignettebutton).setSelected(true)
+        if (selectedButton == findViewById<FrameLayout>(R.id.vignettebutton)) {
+            findViewById<FrameLayout>(R.id.vignettebutton).setSelected(true)
             currentFilterType = FilterType.VIGNETTE;
-            AdViewUtils.show(findViewById<FrameLayout>(ViewIds2.vignetteContainer))
+            AdViewUtils.show(findViewById<FrameLayout>(R.id.vignetteContainer))
         } else {
-            findViewById<FrameLayout>(ViewIds2.vignettebutton).setSelected(false)
-            AdViewUtils.hide(findViewById<FrameLayout>(ViewIds2.vignetteContainer))
+            findViewById<FrameLayout>(R.id.vignettebutton).setSelected(false)
+            AdViewUtils.hide(findViewById<FrameLayout>(R.id.vignetteContainer))
         }
-        if (selectedButton == findViewById<FrameLayout>(ViewIds2.editbarbutton)) {
-            findViewById<ImageView>(ViewIds2.editImageView).setSelected(true)
-            AdViewUtils.show(findViewById<RecyclerView>(ViewIds2.adjusttypelistview))
+        if (selectedButton == findViewById<FrameLayout>(R.id.editbarbutton)) {
+            findViewById<ImageView>(R.id.editImageView).setSelected(true)
+            AdViewUtils.show(findViewById<RecyclerView>(R.id.adjusttypelistview))
         } else {
-            findViewById<ImageView>(ViewIds2.editImageView).setSelected(false)
-            AdViewUtils.hide(findViewById<RecyclerView>(ViewIds2.adjusttypelistview))
+            findViewById<ImageView>(R.id.editImageView).setSelected(false)
+            AdViewUtils.hide(findViewById<RecyclerView>(R.id.adjusttypelistview))
         }
     }
 
     fun hideProgressText() {
-        val progressView = findViewById<TextView>(ViewIds2.showProgressTextView);
+        val progressView = findViewById<TextView>(R.id.showProgressTextView);
         AdViewUtils.hide(progressView);
     }
 
@@ -599,9 +599,9 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
      */
     fun showProgress(content: String) {
         progressCount++;
-        findViewById<TextView>(ViewIds2.showProgressTextView).setText(content)
-        findViewById<TextView>(ViewIds2.showProgressTextView).visibility = View.VISIBLE
-        findViewById<TextView>(ViewIds2.showProgressTextView).bringToFront();
+        findViewById<TextView>(R.id.showProgressTextView).setText(content)
+        findViewById<TextView>(R.id.showProgressTextView).visibility = View.VISIBLE
+        findViewById<TextView>(R.id.showProgressTextView).bringToFront();
         Handler().postDelayed(ProgressTimeoutRunnable(this), 1500L)
     }
 
@@ -624,16 +624,16 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
      * shared config and the GL view.
      */
     fun setupFilterDelegates() {
-        findViewById<AdjustNormalFilterContainerView>(ViewIds2.normalAdjustView).setFilterDelegate(this);
-        findViewById<AdjustColorMulFilterContainerView>(ViewIds2.colormulAdjustView).setFilterDelegate(this);
-        findViewById<AdjustColorBalanceFilterContainerView>(ViewIds2.colorbalanceAdjustView).setFilterDelegate(this);
-        findViewById<AdjustColorlevelGammaFilterContainerView>(ViewIds2.colorlevelAdjustView).setFilterDelegate(this);
-        findViewById<AdjustWhitebalanceFilterContainerView>(ViewIds2.whitebalanceAdjustView).setFilterDelegate(this);
-        findViewById<AdjustShadowHighlightFilterContainerView>(ViewIds2.shadowhighlightAdjustView).setFilterDelegate(this);
-        findViewById<AdjustHSLFilterContainerView>(ViewIds2.hslAdjustView).setFilterDelegate(this);
-        findViewById<AdjustHSVFilterContainerView>(ViewIds2.hsvAdjustView).setFilterDelegate(this);
-        findViewById<AdjustVignetteFilterContainerView>(ViewIds2.vignetteAdjustView).setFilterDelegate(this);
-        findViewById<AdjustHazeFilterContainerView>(ViewIds2.hazeAdjustView).setFilterDelegate(this);
+        findViewById<AdjustNormalFilterContainerView>(R.id.normalAdjustView).setFilterDelegate(this);
+        findViewById<AdjustColorMulFilterContainerView>(R.id.colormulAdjustView).setFilterDelegate(this);
+        findViewById<AdjustColorBalanceFilterContainerView>(R.id.colorbalanceAdjustView).setFilterDelegate(this);
+        findViewById<AdjustColorlevelGammaFilterContainerView>(R.id.colorlevelAdjustView).setFilterDelegate(this);
+        findViewById<AdjustWhitebalanceFilterContainerView>(R.id.whitebalanceAdjustView).setFilterDelegate(this);
+        findViewById<AdjustShadowHighlightFilterContainerView>(R.id.shadowhighlightAdjustView).setFilterDelegate(this);
+        findViewById<AdjustHSLFilterContainerView>(R.id.hslAdjustView).setFilterDelegate(this);
+        findViewById<AdjustHSVFilterContainerView>(R.id.hsvAdjustView).setFilterDelegate(this);
+        findViewById<AdjustVignetteFilterContainerView>(R.id.vignetteAdjustView).setFilterDelegate(this);
+        findViewById<AdjustHazeFilterContainerView>(R.id.hazeAdjustView).setFilterDelegate(this);
     }
 
     /**
@@ -642,74 +642,74 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
      */
     fun showAdjustContainer(filterType: FilterType) {
         currentFilterType = filterType;
-        findViewById<FrameLayout>(ViewIds2.filterlistsecondcontainerview).setTranslationY(0f);
+        findViewById<FrameLayout>(R.id.filterlistsecondcontainerview).setTranslationY(0f);
         // These six types share one generic container, which is told which type it is editing.
         if (filterType == FilterType.EXPOSURE || filterType == FilterType.BRIGHTNESS || filterType == FilterType.HUE || filterType == FilterType.BLUR || filterType == FilterType.SHARPEN || filterType == FilterType.CONTRAST) {
-            findViewById<AdjustNormalFilterContainerView>(ViewIds2.normalAdjustView).setVisibility(View.VISIBLE);
-            findViewById<AdjustNormalFilterContainerView>(ViewIds2.normalAdjustView).setCurrentFilterInfo(filterType);
+            findViewById<AdjustNormalFilterContainerView>(R.id.normalAdjustView).setVisibility(View.VISIBLE);
+            findViewById<AdjustNormalFilterContainerView>(R.id.normalAdjustView).setCurrentFilterInfo(filterType);
         } else {
-            findViewById<AdjustNormalFilterContainerView>(ViewIds2.normalAdjustView).setVisibility(View.GONE);
+            findViewById<AdjustNormalFilterContainerView>(R.id.normalAdjustView).setVisibility(View.GONE);
         }
         if (filterType == FilterType.VIGNETTE) {
-            findViewById<AdjustVignetteFilterContainerView>(ViewIds2.vignetteAdjustView).setVisibility(View.VISIBLE);
-            findViewById<AdjustVignetteFilterContainerView>(ViewIds2.vignetteAdjustView).refresh();
+            findViewById<AdjustVignetteFilterContainerView>(R.id.vignetteAdjustView).setVisibility(View.VISIBLE);
+            findViewById<AdjustVignetteFilterContainerView>(R.id.vignetteAdjustView).refresh();
         } else {
-            findViewById<AdjustVignetteFilterContainerView>(ViewIds2.vignetteAdjustView).setVisibility(View.GONE);
+            findViewById<AdjustVignetteFilterContainerView>(R.id.vignetteAdjustView).setVisibility(View.GONE);
         }
         if (filterType == FilterType.COLORLEVEL) {
-            findViewById<AdjustColorlevelGammaFilterContainerView>(ViewIds2.colorlevelAdjustView).setVisibility(View.VISIBLE);
-            findViewById<AdjustColorlevelGammaFilterContainerView>(ViewIds2.colorlevelAdjustView).refresh();
+            findViewById<AdjustColorlevelGammaFilterContainerView>(R.id.colorlevelAdjustView).setVisibility(View.VISIBLE);
+            findViewById<AdjustColorlevelGammaFilterContainerView>(R.id.colorlevelAdjustView).refresh();
         } else {
-            findViewById<AdjustColorlevelGammaFilterContainerView>(ViewIds2.colorlevelAdjustView).setVisibility(View.GONE);
+            findViewById<AdjustColorlevelGammaFilterContainerView>(R.id.colorlevelAdjustView).setVisibility(View.GONE);
         }
         if (filterType == FilterType.COLORBALANCE) {
-            findViewById<AdjustColorBalanceFilterContainerView>(ViewIds2.colorbalanceAdjustView).setVisibility(View.VISIBLE);
-            findViewById<AdjustColorBalanceFilterContainerView>(ViewIds2.colorbalanceAdjustView).refresh();
+            findViewById<AdjustColorBalanceFilterContainerView>(R.id.colorbalanceAdjustView).setVisibility(View.VISIBLE);
+            findViewById<AdjustColorBalanceFilterContainerView>(R.id.colorbalanceAdjustView).refresh();
         } else {
-            findViewById<AdjustColorBalanceFilterContainerView>(ViewIds2.colorbalanceAdjustView).setVisibility(View.GONE);
+            findViewById<AdjustColorBalanceFilterContainerView>(R.id.colorbalanceAdjustView).setVisibility(View.GONE);
         }
 
         if (filterType == FilterType.WHITEBALNACE) {
-            findViewById<AdjustWhitebalanceFilterContainerView>(ViewIds2.whitebalanceAdjustView).setVisibility(View.VISIBLE);
-            findViewById<AdjustWhitebalanceFilterContainerView>(ViewIds2.whitebalanceAdjustView).refresh();
+            findViewById<AdjustWhitebalanceFilterContainerView>(R.id.whitebalanceAdjustView).setVisibility(View.VISIBLE);
+            findViewById<AdjustWhitebalanceFilterContainerView>(R.id.whitebalanceAdjustView).refresh();
         } else {
-            findViewById<AdjustWhitebalanceFilterContainerView>(ViewIds2.whitebalanceAdjustView).setVisibility(View.GONE);
+            findViewById<AdjustWhitebalanceFilterContainerView>(R.id.whitebalanceAdjustView).setVisibility(View.GONE);
         }
         if (filterType == FilterType.COLORLEVEL) {
-            findViewById<AdjustColorlevelGammaFilterContainerView>(ViewIds2.colorlevelAdjustView).setVisibility(View.VISIBLE);
-            findViewById<AdjustColorlevelGammaFilterContainerView>(ViewIds2.colorlevelAdjustView).refresh();
+            findViewById<AdjustColorlevelGammaFilterContainerView>(R.id.colorlevelAdjustView).setVisibility(View.VISIBLE);
+            findViewById<AdjustColorlevelGammaFilterContainerView>(R.id.colorlevelAdjustView).refresh();
         } else {
-            findViewById<AdjustColorlevelGammaFilterContainerView>(ViewIds2.colorlevelAdjustView).setVisibility(View.GONE);
+            findViewById<AdjustColorlevelGammaFilterContainerView>(R.id.colorlevelAdjustView).setVisibility(View.GONE);
         }
         if (filterType == FilterType.COLORM) {
-            findViewById<AdjustColorMulFilterContainerView>(ViewIds2.colormulAdjustView).setVisibility(View.VISIBLE);
-            findViewById<AdjustColorMulFilterContainerView>(ViewIds2.colormulAdjustView).refresh();
+            findViewById<AdjustColorMulFilterContainerView>(R.id.colormulAdjustView).setVisibility(View.VISIBLE);
+            findViewById<AdjustColorMulFilterContainerView>(R.id.colormulAdjustView).refresh();
         } else {
-            findViewById<AdjustColorMulFilterContainerView>(ViewIds2.colormulAdjustView).setVisibility(View.GONE);
+            findViewById<AdjustColorMulFilterContainerView>(R.id.colormulAdjustView).setVisibility(View.GONE);
         }
         if (filterType == FilterType.HSL) {
-            findViewById<AdjustHSLFilterContainerView>(ViewIds2.hslAdjustView).setVisibility(View.VISIBLE);
-            findViewById<AdjustHSLFilterContainerView>(ViewIds2.hslAdjustView).refresh();
+            findViewById<AdjustHSLFilterContainerView>(R.id.hslAdjustView).setVisibility(View.VISIBLE);
+            findViewById<AdjustHSLFilterContainerView>(R.id.hslAdjustView).refresh();
         } else {
-            findViewById<AdjustHSLFilterContainerView>(ViewIds2.hslAdjustView).setVisibility(View.GONE);
+            findViewById<AdjustHSLFilterContainerView>(R.id.hslAdjustView).setVisibility(View.GONE);
         }
         if (filterType == FilterType.HSV) {
-            findViewById<AdjustHSVFilterContainerView>(ViewIds2.hsvAdjustView).setVisibility(View.VISIBLE);
-            findViewById<AdjustHSVFilterContainerView>(ViewIds2.hsvAdjustView).refresh();
+            findViewById<AdjustHSVFilterContainerView>(R.id.hsvAdjustView).setVisibility(View.VISIBLE);
+            findViewById<AdjustHSVFilterContainerView>(R.id.hsvAdjustView).refresh();
         } else {
-            findViewById<AdjustHSVFilterContainerView>(ViewIds2.hsvAdjustView).setVisibility(View.GONE);
+            findViewById<AdjustHSVFilterContainerView>(R.id.hsvAdjustView).setVisibility(View.GONE);
         }
         if (filterType == FilterType.Shadowhighlight) {
-            findViewById<AdjustShadowHighlightFilterContainerView>(ViewIds2.shadowhighlightAdjustView).setVisibility(View.VISIBLE);
-            findViewById<AdjustShadowHighlightFilterContainerView>(ViewIds2.shadowhighlightAdjustView).refresh();
+            findViewById<AdjustShadowHighlightFilterContainerView>(R.id.shadowhighlightAdjustView).setVisibility(View.VISIBLE);
+            findViewById<AdjustShadowHighlightFilterContainerView>(R.id.shadowhighlightAdjustView).refresh();
         } else {
-            findViewById<AdjustShadowHighlightFilterContainerView>(ViewIds2.shadowhighlightAdjustView).setVisibility(View.GONE);
+            findViewById<AdjustShadowHighlightFilterContainerView>(R.id.shadowhighlightAdjustView).setVisibility(View.GONE);
         }
         if (filterType == FilterType.HAZE) {
-            findViewById<AdjustHazeFilterContainerView>(ViewIds2.hazeAdjustView).setVisibility(View.VISIBLE);
-            findViewById<AdjustHazeFilterContainerView>(ViewIds2.hazeAdjustView).refresh();
+            findViewById<AdjustHazeFilterContainerView>(R.id.hazeAdjustView).setVisibility(View.VISIBLE);
+            findViewById<AdjustHazeFilterContainerView>(R.id.hazeAdjustView).refresh();
         } else {
-            findViewById<AdjustHazeFilterContainerView>(ViewIds2.hazeAdjustView).setVisibility(View.GONE);
+            findViewById<AdjustHazeFilterContainerView>(R.id.hazeAdjustView).setVisibility(View.GONE);
         }
     }
 
@@ -729,7 +729,7 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
     }
 
     fun updateProgressText(str: String) {
-        val progressView = findViewById<TextView>(ViewIds2.showProgressTextView);
+        val progressView = findViewById<TextView>(R.id.showProgressTextView);
         progressView.setText(str);
         AdViewUtils.show(progressView);
     }
@@ -738,12 +738,12 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
      * type and its stored value.
      */
     override fun toggleLookupSeekBar() {
-        if (findViewById<NormalTwoLineSeekBar>(ViewIds2.lookupfilterSeekBar).getVisibility() == View.VISIBLE) {
-            AdViewUtils.hide(findViewById<NormalTwoLineSeekBar>(ViewIds2.lookupfilterSeekBar));
+        if (findViewById<NormalTwoLineSeekBar>(R.id.lookupfilterSeekBar).getVisibility() == View.VISIBLE) {
+            AdViewUtils.hide(findViewById<NormalTwoLineSeekBar>(R.id.lookupfilterSeekBar));
             return;
         }
-        bindSeekBar(findViewById<NormalTwoLineSeekBar>(ViewIds2.lookupfilterSeekBar), currentFilterType)
-        AdViewUtils.show(findViewById<NormalTwoLineSeekBar>(ViewIds2.lookupfilterSeekBar));
+        bindSeekBar(findViewById<NormalTwoLineSeekBar>(R.id.lookupfilterSeekBar), currentFilterType)
+        AdViewUtils.show(findViewById<NormalTwoLineSeekBar>(R.id.lookupfilterSeekBar));
     }
 
     /**
@@ -752,21 +752,21 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
      */
     public override fun onPause() {
         super.onPause();
-        (findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView)).onPause();
+        (findViewById<ImageGLSurfaceView>(R.id.imageFilterGlView)).onPause();
         if (progressDialog2 != null) {
             val dialog = progressDialog2;
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             }
         }
-        findViewById<ShimmerLayout>(ViewIds2.shimmer_unlockall).stopShimmerAnimation()
+        findViewById<ShimmerLayout>(R.id.shimmer_unlockall).stopShimmerAnimation()
     }
 
     public override fun onResume() {
         super.onResume()
         // Forwarded so the GL surface resumes rendering.
-        findViewById<ImageGLSurfaceView>(ViewIds2.imageFilterGlView).onResume()
-        findViewById<ShimmerLayout>(ViewIds2.shimmer_unlockall).startShimmerAnimation()
+        findViewById<ImageGLSurfaceView>(R.id.imageFilterGlView).onResume()
+        findViewById<ShimmerLayout>(R.id.shimmer_unlockall).startShimmerAnimation()
     }
 
 
@@ -785,7 +785,7 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
      */
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        findViewById<AppPurchaseView>(ViewIds2.apppurchaseview).onActivityResult(
+        findViewById<AppPurchaseView>(R.id.apppurchaseview).onActivityResult(
                 requestCode,
                 resultCode,
                 data

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import unnamed.Styleables;
 
 import vhs.nice.beauty.camera.R;
 
@@ -37,7 +36,7 @@ public class AnimateButton extends FrameLayout {
     }
 
     public final void applyAttributes(AttributeSet attrs){
-        TypedArray a = getContext().obtainStyledAttributes(attrs,Styleables.AnimateButton);
+        TypedArray a = getContext().obtainStyledAttributes(attrs,R.styleable.AnimateButton);
         // Index 0 is the image resource and index 1 the padding dimension. Both are read before
         // recycle.
         int imageRes = a.getResourceId(0,0);

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import unnamed.DensityUtils;
-import unnamed.Styleables;
 
 import vhs.nice.beauty.camera.R;
 
@@ -50,7 +49,7 @@ public class ImageTextButton extends FrameLayout {
 
     public final void applyAttributes(AttributeSet attrs){
 
-        TypedArray a = getContext().obtainStyledAttributes(attrs,Styleables.ImageTextButton);
+        TypedArray a = getContext().obtainStyledAttributes(attrs,R.styleable.ImageTextButton);
         // Indices: 0 image, 1 padding, 2 text string, 3 colour, 4 text resource, 5 size.
         int imgId = a.getResourceId(0,0);
         String textStr = a.getString(2);

@@ -10,8 +10,7 @@ import android.widget.ImageView;
 import unnamed.BgItemInfo;
 import unnamed.DensityUtils;
 import unnamed.DrawableIds;
-import unnamed.IdRes;
-import unnamed.LayoutRes;
+import vhs.nice.beauty.camera.R;
 import unnamed.LicenseChecker;
 
 /**
@@ -42,11 +41,11 @@ public class CollageBgItemView extends FrameLayout {
     }
 
     public final void initView() {
-        inflate(getContext(), LayoutRes.view_collage_bg_item, this);
-        bgImageView = findViewById(IdRes.bg_img_view);
-        checkImageView = findViewById(IdRes.check_img_view);
-        container = findViewById(IdRes.container);
-        lockView = findViewById(IdRes.lockview);
+        inflate(getContext(), R.layout.view_collage_bg_item, this);
+        bgImageView = findViewById(R.id.bg_img_view);
+        checkImageView = findViewById(R.id.check_img_view);
+        container = findViewById(R.id.container);
+        lockView = findViewById(R.id.lockview);
         // Starts unselected so the check mark stays hidden until bind or setSelected says
         // otherwise.
         setSelected(false);

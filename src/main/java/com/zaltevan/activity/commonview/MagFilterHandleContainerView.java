@@ -23,8 +23,7 @@ import unnamed.FilterHandleClickListener;
 import unnamed.FilterHandleListener;
 import unnamed.FilterItem;
 import unnamed.FilterType;
-import unnamed.IdRes;
-import unnamed.LayoutRes;
+import vhs.nice.beauty.camera.R;
 import unnamed.OkClickListener;
 import unnamed.OpacitySeekListener;
 import unnamed.RotateClickListener;
@@ -60,25 +59,25 @@ public class MagFilterHandleContainerView extends ConstraintLayout implements
 
     public final void initViews(){
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        inflater.inflate(LayoutRes.view_container_magfilter_handle,this,true);
-        okButton = findViewById(IdRes.btn_filter_ok);
+        inflater.inflate(R.layout.view_container_magfilter_handle,this,true);
+        okButton = findViewById(R.id.btn_filter_ok);
         okButton.setOnClickListener(new OkClickListener(this));
-        chooseButton = findViewById(IdRes.btn_choosephoto);
+        chooseButton = findViewById(R.id.btn_choosephoto);
         chooseButton.setOnClickListener(new ChoosePhotoClickListener(this));
-        ImageButton rotate = findViewById(IdRes.btn_rotate_photo);
+        ImageButton rotate = findViewById(R.id.btn_rotate_photo);
         rotate.setOnClickListener(new RotateClickListener(this));
-        ImageButton horizonFlip = findViewById(IdRes.btn_horizon_flip);
+        ImageButton horizonFlip = findViewById(R.id.btn_horizon_flip);
         horizonFlip.setOnClickListener(new FilterHandleClickListener(this));
-        ImageButton verticalFlip = findViewById(IdRes.btn_vertical_flip);
+        ImageButton verticalFlip = findViewById(R.id.btn_vertical_flip);
         verticalFlip.setOnClickListener(new VerticalFlipClickListener(this));
-        filterAllButton=findViewById(IdRes.filterAllButton);
+        filterAllButton=findViewById(R.id.filterAllButton);
         filterAllButton.setOnClickListener(new FilterAllClickListener(this));
-        opacitySlider = findViewById(IdRes.scn_opacity_seekbar);
+        opacitySlider = findViewById(R.id.scn_opacity_seekbar);
         opacitySlider.setEnabled(true);
         // The slider starts at full opacity.
         opacitySlider.setProgressValue(1.0f);
         opacitySlider.setSeekListener(new OpacitySeekListener(this),200);
-        filterList = findViewById(IdRes.filterlistview);
+        filterList = findViewById(R.id.filterlistview);
         CenterLinearManager lm = new CenterLinearManager(getContext(),LinearLayoutManager.HORIZONTAL,false);
         filterList.setLayoutManager(lm);
         // Only FILTER_LOOKUP filters are listed.

@@ -14,8 +14,7 @@ import android.widget.TextView;
 import java.util.Locale;
 
 import unnamed.DrawableIds;
-import unnamed.IdRes;
-import unnamed.LayoutRes;
+import vhs.nice.beauty.camera.R;
 import unnamed.ResourceUtil;
 import unnamed.ShareClickListener1;
 import unnamed.ShareClickListener2;
@@ -122,17 +121,17 @@ public class ShareHorizentalScrollView extends HorizontalScrollView {
         try {
             // Inflated without a parent, so the layout's root XML layout params are not applied
             // before addView.
-            View v = LayoutInflater.from(getContext()).inflate(LayoutRes.share_horizental_scrollview, null);
+            View v = LayoutInflater.from(getContext()).inflate(R.layout.share_horizental_scrollview, null);
             /*first share button*/
-            View shareImgView1 = v.findViewById(IdRes.shareImage1);
-            TextView shareTextView1 = (TextView) v.findViewById(IdRes.shareText1);
+            View shareImgView1 = v.findViewById(R.id.shareImage1);
+            TextView shareTextView1 = (TextView) v.findViewById(R.id.shareText1);
             // flagView becomes the "new" badge of the slot tagged "sync_instagram", matched
             // ignoring case. If several slots match, the last one wins; if none match, it keeps
             // its previous value.
             if (shareTag1.equalsIgnoreCase("sync_instagram")) {
-                flagView = v.findViewById(IdRes.flag_new1);
+                flagView = v.findViewById(R.id.flag_new1);
             }
-            View lineLayout = v.findViewById(IdRes.lineHorizLayout1);
+            View lineLayout = v.findViewById(R.id.lineHorizLayout1);
             shareTextView1.setText(shareText1);
             shareImgView1.setTag(shareTag1);
             shareImgView1.setOnClickListener(new ShareClickListener1(this));
@@ -144,11 +143,11 @@ public class ShareHorizentalScrollView extends HorizontalScrollView {
 
             /*second share button*/
             if (shareTag2.equalsIgnoreCase("sync_instagram")) {
-                flagView = v.findViewById(IdRes.flag_new2);
+                flagView = v.findViewById(R.id.flag_new2);
             }
-            View shareImgView2 = v.findViewById(IdRes.shareImage2);
-            TextView shareTextView2 = (TextView) v.findViewById(IdRes.shareText2);
-            View lineLayout2 = v.findViewById(IdRes.lineHorizLayout2);
+            View shareImgView2 = v.findViewById(R.id.shareImage2);
+            TextView shareTextView2 = (TextView) v.findViewById(R.id.shareText2);
+            View lineLayout2 = v.findViewById(R.id.lineHorizLayout2);
             shareTextView2.setText(shareText2);
             shareImgView2.setTag(shareTag2);
             shareImgView2.setOnClickListener(new ShareClickListener2(this));
@@ -159,11 +158,11 @@ public class ShareHorizentalScrollView extends HorizontalScrollView {
 
             /*3rd share button*/
             if (shareTag3.equalsIgnoreCase("sync_instagram")) {
-                flagView = v.findViewById(IdRes.flag_new3);
+                flagView = v.findViewById(R.id.flag_new3);
             }
-            View shareImgView3 = v.findViewById(IdRes.shareImage3);
-            TextView shareTextView3 = (TextView) v.findViewById(IdRes.shareText3);
-            View lineLayout3 = v.findViewById(IdRes.lineHorizLayout3);
+            View shareImgView3 = v.findViewById(R.id.shareImage3);
+            TextView shareTextView3 = (TextView) v.findViewById(R.id.shareText3);
+            View lineLayout3 = v.findViewById(R.id.lineHorizLayout3);
             shareTextView3.setText(shareText3);
             shareImgView3.setTag(shareTag3);
             shareImgView3.setOnClickListener(new ShareClickListener3(this));
@@ -174,11 +173,11 @@ public class ShareHorizentalScrollView extends HorizontalScrollView {
 
             /*4th share button*/
             if (shareTag4.equalsIgnoreCase("sync_instagram")) {
-                flagView = v.findViewById(IdRes.flag_new4);
+                flagView = v.findViewById(R.id.flag_new4);
             }
-            View shareImgView4 = v.findViewById(IdRes.shareImage4);
-            TextView shareTextView4 = (TextView) v.findViewById(IdRes.shareText4);
-            View lineLayout4 = v.findViewById(IdRes.lineHorizLayout4);
+            View shareImgView4 = v.findViewById(R.id.shareImage4);
+            TextView shareTextView4 = (TextView) v.findViewById(R.id.shareText4);
+            View lineLayout4 = v.findViewById(R.id.lineHorizLayout4);
             shareTextView4.setText(shareText4);
             shareImgView4.setTag(shareTag4);
             shareImgView4.setOnClickListener(new ShareClickListener4(this));
@@ -189,11 +188,11 @@ public class ShareHorizentalScrollView extends HorizontalScrollView {
 
             /*5th share button*/
             if (shareTag5.equalsIgnoreCase("sync_instagram")) {
-                flagView = v.findViewById(IdRes.flag_new5);
+                flagView = v.findViewById(R.id.flag_new5);
             }
-            View shareImgView5 = v.findViewById(IdRes.shareImage5);
-            TextView shareTextView5 = (TextView) v.findViewById(IdRes.shareText5);
-            View lineLayout5 = v.findViewById(IdRes.lineHorizLayout5);
+            View shareImgView5 = v.findViewById(R.id.shareImage5);
+            TextView shareTextView5 = (TextView) v.findViewById(R.id.shareText5);
+            View lineLayout5 = v.findViewById(R.id.lineHorizLayout5);
             shareTextView5.setText(shareText5);
             shareImgView5.setTag(shareTag5);
             shareImgView5.setOnClickListener(new ShareClickListener5(this));
@@ -204,11 +203,11 @@ public class ShareHorizentalScrollView extends HorizontalScrollView {
 
             /*6th share button*/
             if (shareTag6.equalsIgnoreCase("sync_instagram")) {
-                flagView = v.findViewById(IdRes.flag_new6);
+                flagView = v.findViewById(R.id.flag_new6);
             }
-            View shareImgView6 = v.findViewById(IdRes.shareImage6);
-            TextView shareTextView6 = (TextView) v.findViewById(IdRes.shareText6);
-            View lineLayout6 = v.findViewById(IdRes.lineHorizLayout6);
+            View shareImgView6 = v.findViewById(R.id.shareImage6);
+            TextView shareTextView6 = (TextView) v.findViewById(R.id.shareText6);
+            View lineLayout6 = v.findViewById(R.id.lineHorizLayout6);
             shareTextView6.setText(shareText6);
             shareImgView6.setTag(shareTag6);
             shareImgView6.setOnClickListener(new ShareClickListener6(this));
@@ -219,11 +218,11 @@ public class ShareHorizentalScrollView extends HorizontalScrollView {
 
             /*7th share button*/
             if (shareTag7.equalsIgnoreCase("sync_instagram")) {
-                flagView = v.findViewById(IdRes.flag_new7);
+                flagView = v.findViewById(R.id.flag_new7);
             }
-            View shareImgView7 = v.findViewById(IdRes.shareImage7);
-            TextView shareTextView7 = (TextView) v.findViewById(IdRes.shareText7);
-            View lineLayout7 = v.findViewById(IdRes.lineHorizLayout7);
+            View shareImgView7 = v.findViewById(R.id.shareImage7);
+            TextView shareTextView7 = (TextView) v.findViewById(R.id.shareText7);
+            View lineLayout7 = v.findViewById(R.id.lineHorizLayout7);
             shareTextView7.setText(shareText7);
             shareImgView7.setTag(shareTag7);
             shareImgView7.setOnClickListener(new ShareClickListener7(this));
@@ -234,11 +233,11 @@ public class ShareHorizentalScrollView extends HorizontalScrollView {
 
             /*8th share button*/
             if (shareTag8.equalsIgnoreCase("sync_instagram")) {
-                flagView = v.findViewById(IdRes.flag_new8);
+                flagView = v.findViewById(R.id.flag_new8);
             }
-            View shareImgView8 = v.findViewById(IdRes.shareImage8);
-            TextView shareTextView8 = (TextView) v.findViewById(IdRes.shareText8);
-            View lineLayout8 = v.findViewById(IdRes.lineHorizLayout8);
+            View shareImgView8 = v.findViewById(R.id.shareImage8);
+            TextView shareTextView8 = (TextView) v.findViewById(R.id.shareText8);
+            View lineLayout8 = v.findViewById(R.id.lineHorizLayout8);
             shareTextView8.setText(shareText8);
             shareImgView8.setTag(shareTag8);
             shareImgView8.setOnClickListener(new ShareClickListener8(this));

@@ -24,7 +24,6 @@ import unnamed.FilterItemClickListener;
 import unnamed.FilterParams;
 import unnamed.FilterType;
 import unnamed.GroupFilterConfig;
-import unnamed.IdRes;
 import unnamed.LeakTypeClickListener;
 import unnamed.LomoMaskClickListener;
 import vhs.nice.beauty.camera.R;
@@ -58,13 +57,13 @@ public class TCollageAdjustContainerView extends AdjustFilterContainerBaseView i
                 }
             });
         }
-        TypeBtnRecylerView leaks = (TypeBtnRecylerView) getCachedView(IdRes.leaklistcontianer);
+        TypeBtnRecylerView leaks = (TypeBtnRecylerView) getCachedView(R.id.leaklistcontianer);
         leaks.typeButton.setOnClickListener(new LeakTypeClickListener(this));
         leaks.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         BitmapListener leakAdapter = new BitmapListener(FilterFactory.getFilterList(FilterType.LightLeak), false);
         leakAdapter.setListener(this);
         leaks.recyclerView.setAdapter(leakAdapter);
-        ((TypeBtnRecylerView) getCachedView(IdRes.lomomaskcontianer)).typeButton.setOnClickListener(new LomoMaskClickListener(this));
+        ((TypeBtnRecylerView) getCachedView(R.id.lomomaskcontianer)).typeButton.setOnClickListener(new LomoMaskClickListener(this));
         leakItemView = (AdjustItemView) getCachedView(R.id.leakItemView);
         leakItemView.seekBar.setTag(FilterType.LightLeak);
         lomoItemView = (AdjustItemView) getCachedView(R.id.lomoItemView);
@@ -119,8 +118,8 @@ public class TCollageAdjustContainerView extends AdjustFilterContainerBaseView i
         }
         GroupFilterConfig filter = getGaldevioGroupFilter2();
         if (filter != null) {
-            ((TypeBtnRecylerView) getCachedView(IdRes.leaklistcontianer)).typeButton.setText(filter.getLightleakTypeName().toUpperCase());
-            ((TypeBtnRecylerView) getCachedView(IdRes.lomomaskcontianer)).typeButton.setText(filter.getLomomaskTypeName().toUpperCase());
+            ((TypeBtnRecylerView) getCachedView(R.id.leaklistcontianer)).typeButton.setText(filter.getLightleakTypeName().toUpperCase());
+            ((TypeBtnRecylerView) getCachedView(R.id.lomomaskcontianer)).typeButton.setText(filter.getLomomaskTypeName().toUpperCase());
         }
     }
 

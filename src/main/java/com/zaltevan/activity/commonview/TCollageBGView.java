@@ -16,9 +16,8 @@ import unnamed.BgItemInfo;
 import unnamed.BgTouchListener;
 import unnamed.ColorItemClickListener;
 import unnamed.DownClickListener;
-import unnamed.IdRes;
+import vhs.nice.beauty.camera.R;
 import unnamed.ImageItemClickListener;
-import unnamed.LayoutRes;
 
 /**
  * Background picker with two horizontal lists, colors and images, each with its own adapter. The
@@ -44,16 +43,16 @@ public class TCollageBGView extends LinearLayout {
     public TCollageBGView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        inflater.inflate(LayoutRes.view_collage_compose_bg, this, true);
-        colorList = findViewById(IdRes.color_bg_listview);
+        inflater.inflate(R.layout.view_collage_compose_bg, this, true);
+        colorList = findViewById(R.id.color_bg_listview);
         colorAdapter = new BgAdapter(context);
         colorList.setAdapter(colorAdapter);
         colorList.setOnItemClickListener(new ColorItemClickListener(this));
-        imageList = findViewById(IdRes.image_bg_listview);
+        imageList = findViewById(R.id.image_bg_listview);
         imageAdapter = new BgAdapter(context);
         imageList.setAdapter(imageAdapter);
         imageList.setOnItemClickListener(new ImageItemClickListener(this));
-        findViewById(IdRes.down_iv).setOnClickListener(new DownClickListener(this));
+        findViewById(R.id.down_iv).setOnClickListener(new DownClickListener(this));
         // The touch listener covers the whole view, not only the lists.
         setOnTouchListener(new BgTouchListener(this));
     }

@@ -33,7 +33,6 @@ import javax.imageio.ImageIO;
 import galdevio.camera.com.commonlib.view.TypeBtnRecylerView;
 import unnamed.LicenseChecker;
 import unnamed.SharedPhotoHolder;
-import unnamed.ViewIds2;
 import vhs.nice.beauty.camera.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,13 +67,13 @@ public class CameraTest {
     @Test
     public void typeButtonsSwitchTheirTypeAndTheTabSwapsTheLists() {
         ImageCameraActivity camera = openFromHome();
-        CameraRecordGLSurfaceView preview = camera.findViewById(ViewIds2.cameraView);
-        TypeBtnRecylerView leaks = camera.findViewById(ViewIds2.lightleaklistcontainer);
-        TypeBtnRecylerView colors = camera.findViewById(ViewIds2.colorlistcontainer);
-        RecyclerView grain = camera.findViewById(ViewIds2.grainlistview);
+        CameraRecordGLSurfaceView preview = camera.findViewById(R.id.cameraView);
+        TypeBtnRecylerView leaks = camera.findViewById(R.id.lightleaklistcontainer);
+        TypeBtnRecylerView colors = camera.findViewById(R.id.colorlistcontainer);
+        RecyclerView grain = camera.findViewById(R.id.grainlistview);
 
         // The light-leak tab shows its list in the grain list's place.
-        camera.findViewById(ViewIds2.lightleakbutton).performClick();
+        camera.findViewById(R.id.lightleakbutton).performClick();
         idle(0);
         assertEquals(View.VISIBLE, leaks.getVisibility());
         assertEquals(grain.getHeight(), grain.getTranslationY(), 0f);
@@ -101,7 +100,7 @@ public class CameraTest {
                 preview.getFilterConfig());
 
         // Tapping the tab again hides the light leaks and puts the grain list back.
-        camera.findViewById(ViewIds2.lightleakbutton).performClick();
+        camera.findViewById(R.id.lightleakbutton).performClick();
         assertEquals(View.GONE, leaks.getVisibility());
         idle(0);
         assertEquals(0f, grain.getTranslationY(), 0f);
@@ -115,16 +114,16 @@ public class CameraTest {
         ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", photo);
         System.setProperty(CameraRecordGLSurfaceView.PICTURE_SETTING, photo.getPath());
         ImageCameraActivity camera = openFromHome();
-        TextView countdown = camera.findViewById(ViewIds2.delayTimeContainer);
+        TextView countdown = camera.findViewById(R.id.delayTimeContainer);
         SharedPhotoHolder.sourceBitmap = null;
-        camera.findViewById(ViewIds2.lightleakbutton).performClick();
+        camera.findViewById(R.id.lightleakbutton).performClick();
         idle(0);
-        TypeBtnRecylerView leaks = camera.findViewById(ViewIds2.lightleaklistcontainer);
+        TypeBtnRecylerView leaks = camera.findViewById(R.id.lightleaklistcontainer);
         clickItem(leaks.recyclerView, 2);
         leaks.typeButton.performClick();
-        ((TypeBtnRecylerView) camera.findViewById(ViewIds2.colorlistcontainer)).typeButton.performClick();
+        ((TypeBtnRecylerView) camera.findViewById(R.id.colorlistcontainer)).typeButton.performClick();
 
-        camera.findViewById(ViewIds2.capturebutton).performClick();
+        camera.findViewById(R.id.capturebutton).performClick();
         idle(0);
         assertEquals(View.VISIBLE, countdown.getVisibility());
         assertEquals("3", countdown.getText().toString());
@@ -143,17 +142,17 @@ public class CameraTest {
         assertEquals(ImageHandleActivity.class.getName(), editor.getComponent().getClassName());
         ImageHandleActivity edit = Robolectric.buildActivity(ImageHandleActivity.class, editor).setup().get();
         idle(500);
-        ImageGLSurfaceView glView = edit.findViewById(ViewIds2.imageFilterGlView);
+        ImageGLSurfaceView glView = edit.findViewById(R.id.imageFilterGlView);
         assertEquals(40, glView.getImageBitmap().getWidth());
         assertEquals("@blend lt lightleak/leak_2.jpg 100.00", glView.getFilterConfig());
-        assertEquals("LIGHTEN", ((TypeBtnRecylerView) edit.findViewById(ViewIds2.lightleaklistcontainer)).typeButton.getText().toString());
-        assertEquals("MULTIPLY", ((TypeBtnRecylerView) edit.findViewById(ViewIds2.colorlistcontainer)).typeButton.getText().toString());
+        assertEquals("LIGHTEN", ((TypeBtnRecylerView) edit.findViewById(R.id.lightleaklistcontainer)).typeButton.getText().toString());
+        assertEquals("MULTIPLY", ((TypeBtnRecylerView) edit.findViewById(R.id.colorlistcontainer)).typeButton.getText().toString());
     }
 
     @Test
     public void withNoPictureSetTheCameraTakesAPlainFrameOfItsSize() {
         ImageCameraActivity camera = openFromHome();
-        View preview = camera.findViewById(ViewIds2.cameraView);
+        View preview = camera.findViewById(R.id.cameraView);
         ImageCameraActivity.callCapturePhoto(camera);
         Bitmap frame = SharedPhotoHolder.sourceBitmap;
         assertNotEquals(0, preview.getWidth());

@@ -41,7 +41,7 @@ import javax.imageio.ImageIO;
 import com.google.android.gms.ads.InterstitialAd;
 
 import unnamed.AdManager;
-import unnamed.IdRes;
+import vhs.nice.beauty.camera.R;
 import unnamed.InterstitialAdManager;
 import unnamed.LicenseChecker;
 import unnamed.SharedPhotoHolder;
@@ -110,7 +110,7 @@ public class PhotoShareActivityTest {
     public void eachTargetGetsThePhotoAndTheDialogCloses() throws IOException {
         PhotoShareActivity share = open();
         ShadowActivity shadow = shadowOf(share);
-        share.findViewById(IdRes.shareImage3).performClick();
+        share.findViewById(R.id.shareImage3).performClick();
         Intent facebook = shadow.getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, facebook.getAction());
         assertEquals("com.facebook.katana", facebook.getPackage());
@@ -118,20 +118,20 @@ public class PhotoShareActivityTest {
         assertEquals(share.shareUri, facebook.getParcelableExtra(Intent.EXTRA_STREAM));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
-        share.findViewById(IdRes.shareImage6).performClick();
+        share.findViewById(R.id.shareImage6).performClick();
         assertEquals("com.whatsapp", shadow.getNextStartedActivity().getPackage());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
-        share.findViewById(IdRes.shareImage4).performClick();
+        share.findViewById(R.id.shareImage4).performClick();
         assertEquals("Instagram is not installed", ShadowToast.getTextOfLatestToast());
         assertNull(shadow.getNextStartedActivity());
         PackageInfo instagram = new PackageInfo();
         instagram.packageName = "com.instagram.android";
         shadowOf(app.getPackageManager()).installPackage(instagram);
-        share.findViewById(IdRes.shareImage4).performClick();
+        share.findViewById(R.id.shareImage4).performClick();
         assertEquals("com.instagram.android", shadow.getNextStartedActivity().getPackage());
 
-        share.findViewById(IdRes.shareImage1).performClick();
+        share.findViewById(R.id.shareImage1).performClick();
         Intent chooser = shadow.getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent more = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -142,7 +142,7 @@ public class PhotoShareActivityTest {
 
         // Twitter is not installed: nothing opens and the dialog still closes.
         shadowOf(app).checkActivities(true);
-        share.findViewById(IdRes.shareImage5).performClick();
+        share.findViewById(R.id.shareImage5).performClick();
         assertNull(shadow.getNextStartedActivity());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertNull(share.progressDialog3);

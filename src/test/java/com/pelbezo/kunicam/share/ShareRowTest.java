@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Locale;
 
-import unnamed.IdRes;
+import vhs.nice.beauty.camera.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareRowTest {
@@ -31,8 +31,8 @@ public class ShareRowTest {
     private static String labels(ShareHorizentalScrollView row) {
         View slots = ((ViewGroup) row.getChildAt(0)).getChildAt(0);
         StringBuilder out = new StringBuilder();
-        int[] texts = {IdRes.shareText1, IdRes.shareText2, IdRes.shareText3, IdRes.shareText4,
-                IdRes.shareText5, IdRes.shareText6, IdRes.shareText7, IdRes.shareText8};
+        int[] texts = {R.id.shareText1, R.id.shareText2, R.id.shareText3, R.id.shareText4,
+                R.id.shareText5, R.id.shareText6, R.id.shareText7, R.id.shareText8};
         for (int id : texts) {
             out.append(((TextView) slots.findViewById(id)).getText()).append(',');
         }
@@ -45,13 +45,13 @@ public class ShareRowTest {
         ShareHorizentalScrollView row = new ShareHorizentalScrollView(RuntimeEnvironment.getApplication());
         assertEquals("More,Messenger,Facebook,Instagram,Twitter,WhatsApp,Moments,Weibo,", labels(row));
         // WhatsApp's button carries the tag the share screen handles.
-        assertEquals("sync_whatsapp", row.findViewById(IdRes.shareImage6).getTag());
-        assertNotNull(row.findViewById(IdRes.shareImage6).getBackground());
+        assertEquals("sync_whatsapp", row.findViewById(R.id.shareImage6).getTag());
+        assertNotNull(row.findViewById(R.id.shareImage6).getBackground());
 
         Locale.setDefault(Locale.SIMPLIFIED_CHINESE);
         ShareHorizentalScrollView zh = new ShareHorizentalScrollView(RuntimeEnvironment.getApplication());
         assertEquals("\u66f4\u591a,\u670b\u53cb\u5708,\u5fae\u4fe1\u597d\u53cb,QQ\u7a7a\u95f4,QQ,"
                 + "\u65b0\u6d6a\u5fae\u535a,Facebook,Instagram,", labels(zh));
-        assertEquals("sync_qqzone", zh.findViewById(IdRes.shareImage4).getTag());
+        assertEquals("sync_qqzone", zh.findViewById(R.id.shareImage4).getTag());
     }
 }

@@ -11,8 +11,7 @@ import android.widget.ListView;
 import unnamed.DebuggerDataObserver;
 import unnamed.DebuggerListAdapter;
 import unnamed.LoadingSpinner;
-import unnamed.MediationIdRes;
-import unnamed.MediationLayoutRes;
+import vhs.nice.beauty.camera.R;
 
 /**
  * Shows debugger data from an adapter given through setListAdapter, with a spinner over the list
@@ -68,12 +67,12 @@ public class MediationDebuggerActivity extends Activity
 
         setTitle("MAX Mediation Debugger");
 
-        setContentView(MediationLayoutRes.mediation_debugger_activity);
+        setContentView(R.layout.mediation_debugger_activity);
 
         // The spinner goes into the framework content frame, not into the inflated layout.
         rootLayout = ( FrameLayout ) findViewById( android.R.id.content );
 
-        listView = (ListView) findViewById( MediationIdRes.listView );
+        listView = (ListView) findViewById( R.id.listView );
     }
 
     @Override

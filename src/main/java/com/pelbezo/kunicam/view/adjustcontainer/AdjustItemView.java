@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.pelbezo.kunicam.view.NormalTwoLineSeekBar;
 
-import unnamed.Styleables;
 
 import vhs.nice.beauty.camera.R;
 
@@ -44,7 +43,7 @@ public class AdjustItemView extends ConstraintLayout {
 
     public final void applyAttributes(AttributeSet attrs) {
 
-        TypedArray array = getContext().obtainStyledAttributes(attrs, Styleables.AdjustItemView);
+        TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.AdjustItemView);
         // Indices: 0 title resource, 1 subtitle resource, 2 title string, 3 subtitle string.
         int title = array.getResourceId(0, 0);
         String titleStr = array.getString(2);

@@ -13,7 +13,6 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.FilterParams;
 import unnamed.FilterType;
-import unnamed.ViewIds2;
 
 import galdevio.camera.com.commonlib.TwoLineSeekBar;
 
@@ -57,16 +56,16 @@ public final class AdjustNormalFilterContainerView extends AdjustFilterContainer
         // the new filter.
         this.currentFilterType = type;
 
-        TwoLineSeekBar filterSeekBar = (NormalTwoLineSeekBar)findCachedView(ViewIds2.filterSeekBar);
+        TwoLineSeekBar filterSeekBar = (NormalTwoLineSeekBar)findCachedView(R.id.filterSeekBar);
         filterSeekBar.setOnSeekChangeListenerNew(this);
 
         FilterParams param = this.getFilterParams(type);
         // getFilterParams never returns null, so the range is always rebuilt: reset, then the new
         // range, then the stored value.
         if (param != null) {
-            ((NormalTwoLineSeekBar)this.findCachedView(ViewIds2.filterSeekBar)).reset();
-            ((NormalTwoLineSeekBar)this.findCachedView(ViewIds2.filterSeekBar)).setRange(param.minValue, param.maxValue, param.defaultValue, param.step);
-            filterSeekBar = (NormalTwoLineSeekBar)this.findCachedView(ViewIds2.filterSeekBar);
+            ((NormalTwoLineSeekBar)this.findCachedView(R.id.filterSeekBar)).reset();
+            ((NormalTwoLineSeekBar)this.findCachedView(R.id.filterSeekBar)).setRange(param.minValue, param.maxValue, param.defaultValue, param.step);
+            filterSeekBar = (NormalTwoLineSeekBar)this.findCachedView(R.id.filterSeekBar);
             filterSeekBar.setValue(param.value);
         }
 

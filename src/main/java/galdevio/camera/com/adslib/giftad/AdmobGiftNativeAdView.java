@@ -21,7 +21,7 @@ import unnamed.AdEventTracker;
 import unnamed.AdUnitIds;
 import unnamed.AdmobAdLoadedListener;
 import unnamed.AdmobNativeAdListener;
-import unnamed.LayoutIds;
+import vhs.nice.beauty.camera.R;
 import unnamed.ViewIds;
 
 /**
@@ -76,7 +76,7 @@ public class AdmobGiftNativeAdView extends GiftNativeAdView {
     }
 
     public void initViews() {
-        inflateLayout(LayoutIds.view_gift_nativead_admob);
+        inflateLayout(R.layout.view_gift_nativead_admob);
         adView2 = (UnifiedNativeAdView) findViewById(ViewIds.admobnativeadview);
     }
 

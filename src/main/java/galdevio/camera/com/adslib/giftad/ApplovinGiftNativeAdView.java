@@ -28,7 +28,7 @@ import unnamed.CardClickListener;
 import unnamed.CtaClickListener;
 import unnamed.DensityUtils;
 import unnamed.GiftAdPostbackListener;
-import unnamed.LayoutIds;
+import vhs.nice.beauty.camera.R;
 import unnamed.ViewIds;
 
 /**
@@ -67,7 +67,7 @@ public class ApplovinGiftNativeAdView extends GiftNativeAdView {
     }
 
     public void initViews() {
-        inflateLayout(LayoutIds.view_gift_nativead_applovin);
+        inflateLayout(R.layout.view_gift_nativead_applovin);
     }
 
     public boolean hasNativeAd() {

@@ -23,7 +23,7 @@ import java.util.List;
 import unnamed.AdEventTracker;
 import unnamed.AdUnitIds;
 import unnamed.FbAdListener;
-import unnamed.LayoutIds;
+import vhs.nice.beauty.camera.R;
 import unnamed.ViewIds;
 
 /**
@@ -63,7 +63,7 @@ public class FbGiftNativeAdView extends GiftNativeAdView {
     }
 
     public void initViews() {
-        inflateLayout(LayoutIds.view_gift_nativead_fb);
+        inflateLayout(R.layout.view_gift_nativead_fb);
     }
 
     public boolean hasNativeAd() {

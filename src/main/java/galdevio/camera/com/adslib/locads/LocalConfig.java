@@ -19,7 +19,7 @@ import com.bumptech.glide.request.RequestOptions;
 import okhttp3.Call;
 import unnamed.Constants;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import unnamed.DrawableIds2;
+import vhs.nice.beauty.camera.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import unnamed.LicenseChecker;
@@ -77,8 +77,8 @@ public class LocalConfig {
     public static RequestOptions getGlideOptions() {
         RequestOptions options = new RequestOptions()
                 .override(200,200)
-                .placeholder(DrawableIds2.icon_kodaapp)
-                .error(DrawableIds2.icon_kodaapp)
+                .placeholder(R.drawable.icon_kodaapp)
+                .error(R.drawable.icon_kodaapp)
 
                 .priority(Priority.HIGH)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
@@ -285,8 +285,8 @@ public class LocalConfig {
 
                 RequestOptions options = new RequestOptions()
                         .override(200,200)
-                        .placeholder(DrawableIds2.icon_kodaapp)
-                        .error(DrawableIds2.icon_kodaapp)
+                        .placeholder(R.drawable.icon_kodaapp)
+                        .error(R.drawable.icon_kodaapp)
                         .priority(Priority.HIGH)
                         .diskCacheStrategy(DiskCacheStrategy.ALL);
 
@@ -341,8 +341,8 @@ public class LocalConfig {
 
                 RequestOptions options = new RequestOptions()
                         .override(200,200)
-                        .placeholder(DrawableIds2.icon_kodaapp)
-                        .error(DrawableIds2.icon_kodaapp)
+                        .placeholder(R.drawable.icon_kodaapp)
+                        .error(R.drawable.icon_kodaapp)
                         .priority(Priority.HIGH)
                         .diskCacheStrategy(DiskCacheStrategy.ALL);
 
@@ -373,8 +373,8 @@ public class LocalConfig {
 
         RequestOptions options = new RequestOptions()
                 .override(200,200)
-                .placeholder(DrawableIds2.icon_kodaapp)
-                .error(DrawableIds2.icon_kodaapp)
+                .placeholder(R.drawable.icon_kodaapp)
+                .error(R.drawable.icon_kodaapp)
                 .priority(Priority.HIGH)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
 

@@ -21,7 +21,7 @@ import unnamed.AdEventTracker;
 import unnamed.AdUnitIds;
 import unnamed.AdmobAdListener;
 import unnamed.AdmobLoadListener;
-import unnamed.LayoutIds;
+import vhs.nice.beauty.camera.R;
 import unnamed.ViewIds;
 
 /**
@@ -54,7 +54,7 @@ public class AdmobNativeAdView extends  NativeAdView{
 
     public void initLayout()
     {
-        inflateLayout(LayoutIds.view_nativead_admob);
+        inflateLayout(R.layout.view_nativead_admob);
         unifiedAdView = (UnifiedNativeAdView)this.findViewById(ViewIds.admobnativeadview);
     }
 

@@ -26,7 +26,7 @@ import unnamed.ApplovinClickListener;
 import unnamed.ApplovinContainerClickListener;
 import unnamed.ApplovinLoadListener;
 import unnamed.DensityUtils;
-import unnamed.LayoutIds;
+import vhs.nice.beauty.camera.R;
 import unnamed.NativeAdPostbackListener;
 import unnamed.ViewIds;
 
@@ -59,7 +59,7 @@ public class ApplovinNativeAdView extends  NativeAdView {
 
     public void initLayout()
     {
-        inflateLayout(LayoutIds.view_nativead_applovin);
+        inflateLayout(R.layout.view_nativead_applovin);
     }
 
     /**

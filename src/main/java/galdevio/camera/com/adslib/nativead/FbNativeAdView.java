@@ -23,7 +23,7 @@ import java.util.List;
 import unnamed.AdEventTracker;
 import unnamed.AdUnitIds;
 import unnamed.FbAdListener2;
-import unnamed.LayoutIds;
+import vhs.nice.beauty.camera.R;
 import unnamed.ViewIds;
 
 /**
@@ -57,7 +57,7 @@ public class FbNativeAdView extends NativeAdView {
 
     public void initLayout()
     {
-        inflateLayout(LayoutIds.view_nativead);
+        inflateLayout(R.layout.view_nativead);
     }
 
     @Override

@@ -17,8 +17,7 @@ import com.facebook.ads.NativeAd;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DrawableIds2;
-import unnamed.LayoutIds;
+import vhs.nice.beauty.camera.R;
 import unnamed.ViewIds;
 
 /**
@@ -37,7 +36,7 @@ public class FbNativeIconAdView extends NativeAdView {
 
     public void initLayout()
     {
-        inflateLayout(LayoutIds.view_nativead);
+        inflateLayout(R.layout.view_nativead);
     }
 
 
@@ -64,7 +63,7 @@ public class FbNativeIconAdView extends NativeAdView {
         if(lightTheme)
         {
             // The light theme swaps the background drawable and darkens the text colors.
-            adUnit.setBackgroundResource(DrawableIds2.bg_nativead_white);
+            adUnit.setBackgroundResource(R.drawable.bg_nativead_white);
             nativeAdTitle.setTextColor(Color.BLACK);
             nativeAdSocialContext.setTextColor(Color.BLACK);
             nativeAdBody.setTextColor(Color.BLACK);

@@ -23,9 +23,8 @@ import org.solovyev.android.checkout.Purchase;
 
 import unnamed.ViewIds;
 import unnamed.PurchaseResultListener;
-import unnamed.LayoutIds;
+import vhs.nice.beauty.camera.R;
 import unnamed.InterstitialAdListener;
-import unnamed.StringIds;
 import unnamed.SlideDownEndListener;
 import unnamed.SlideUpEndListener;
 import unnamed.PurchaseReadyListener;
@@ -120,7 +119,7 @@ public class AppPurchaseView extends FrameLayout {
 
     public void initViews() {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View theView = inflater.inflate(LayoutIds.view_apppurchase, this, true);
+        View theView = inflater.inflate(R.layout.view_apppurchase, this, true);
 
         //Get Ids
         purchasePrice = (TextView)theView.findViewById(ViewIds.purchaseprice);
@@ -225,8 +224,8 @@ public class AppPurchaseView extends FrameLayout {
             filterName = fname;
             updateUnlockButtons();
 
-            watchAdDetail.setText(String.format(getContext().getResources().getString(StringIds.unlock_24hours),filterName));
-            rateUsDetail.setText(String.format(getContext().getResources().getString(StringIds.unlock_forever),filterName));
+            watchAdDetail.setText(String.format(getContext().getResources().getString(R.string.unlock_24hours),filterName));
+            rateUsDetail.setText(String.format(getContext().getResources().getString(R.string.unlock_forever),filterName));
 
             if (getVisibility() == VISIBLE) return;
 
@@ -256,8 +255,8 @@ public class AppPurchaseView extends FrameLayout {
             filterName = fname;
             updateUnlockButtons();
 
-            watchAdDetail.setText(String.format(getContext().getResources().getString(StringIds.unlock_24hours),filterName));
-            rateUsDetail.setText(String.format(getContext().getResources().getString(StringIds.unlock_forever),filterName));
+            watchAdDetail.setText(String.format(getContext().getResources().getString(R.string.unlock_24hours),filterName));
+            rateUsDetail.setText(String.format(getContext().getResources().getString(R.string.unlock_forever),filterName));
 
             if (getVisibility() == VISIBLE) return;
 
@@ -332,7 +331,7 @@ public class AppPurchaseView extends FrameLayout {
             // Once purchased, the unlock-all label shows the restore message and the price text is
             // cleared.
             if (LicenseChecker.isPurchased(getContext())) {
-                unlockAllPrice.setText(StringIds.restore_success);
+                unlockAllPrice.setText(R.string.restore_success);
                 purchasePrice.setText("");
             } else {
 
