@@ -16,14 +16,7 @@ import java.util.Locale;
 import unnamed.DrawableIds;
 import vhs.nice.beauty.camera.R;
 import unnamed.ResourceUtil;
-import unnamed.ShareClickListener1;
-import unnamed.ShareClickListener2;
-import unnamed.ShareClickListener3;
-import unnamed.ShareClickListener4;
-import unnamed.ShareClickListener5;
-import unnamed.ShareClickListener6;
-import unnamed.ShareClickListener7;
-import unnamed.ShareClickListener8;
+import unnamed.ShareClickListener;
 
 /**
  * Horizontally scrolling row of eight share buttons. Which targets and labels appear depends on
@@ -134,7 +127,7 @@ public class ShareHorizentalScrollView extends HorizontalScrollView {
             View lineLayout = v.findViewById(R.id.lineHorizLayout1);
             shareTextView1.setText(shareText1);
             shareImgView1.setTag(shareTag1);
-            shareImgView1.setOnClickListener(new ShareClickListener1(this));
+            shareImgView1.setOnClickListener(new ShareClickListener(this));
             Drawable shareImg = ResourceUtil.getDrawable(getContext(), shareImg1);
             // A null drawable leaves the background from the layout in place.
             if (shareImg != null) {
@@ -150,7 +143,7 @@ public class ShareHorizentalScrollView extends HorizontalScrollView {
             View lineLayout2 = v.findViewById(R.id.lineHorizLayout2);
             shareTextView2.setText(shareText2);
             shareImgView2.setTag(shareTag2);
-            shareImgView2.setOnClickListener(new ShareClickListener2(this));
+            shareImgView2.setOnClickListener(new ShareClickListener(this));
             Drawable shareDrawable2 = ResourceUtil.getDrawable(getContext(), shareImg2);
             if (shareDrawable2 != null) {
                 shareImgView2.setBackgroundDrawable(shareDrawable2);
@@ -165,7 +158,7 @@ public class ShareHorizentalScrollView extends HorizontalScrollView {
             View lineLayout3 = v.findViewById(R.id.lineHorizLayout3);
             shareTextView3.setText(shareText3);
             shareImgView3.setTag(shareTag3);
-            shareImgView3.setOnClickListener(new ShareClickListener3(this));
+            shareImgView3.setOnClickListener(new ShareClickListener(this));
             Drawable shareDrawable3 = ResourceUtil.getDrawable(getContext(), shareImg3);
             if (shareDrawable3 != null) {
                 shareImgView3.setBackgroundDrawable(shareDrawable3);
@@ -180,7 +173,7 @@ public class ShareHorizentalScrollView extends HorizontalScrollView {
             View lineLayout4 = v.findViewById(R.id.lineHorizLayout4);
             shareTextView4.setText(shareText4);
             shareImgView4.setTag(shareTag4);
-            shareImgView4.setOnClickListener(new ShareClickListener4(this));
+            shareImgView4.setOnClickListener(new ShareClickListener(this));
             Drawable shareDrawable4 = ResourceUtil.getDrawable(getContext(), shareImg4);
             if (shareDrawable4 != null) {
                 shareImgView4.setBackgroundDrawable(shareDrawable4);
@@ -195,7 +188,7 @@ public class ShareHorizentalScrollView extends HorizontalScrollView {
             View lineLayout5 = v.findViewById(R.id.lineHorizLayout5);
             shareTextView5.setText(shareText5);
             shareImgView5.setTag(shareTag5);
-            shareImgView5.setOnClickListener(new ShareClickListener5(this));
+            shareImgView5.setOnClickListener(new ShareClickListener(this));
             Drawable shareDrawable5 = ResourceUtil.getDrawable(getContext(), shareImg5);
             if (shareDrawable5 != null) {
                 shareImgView5.setBackgroundDrawable(shareDrawable5);
@@ -210,7 +203,7 @@ public class ShareHorizentalScrollView extends HorizontalScrollView {
             View lineLayout6 = v.findViewById(R.id.lineHorizLayout6);
             shareTextView6.setText(shareText6);
             shareImgView6.setTag(shareTag6);
-            shareImgView6.setOnClickListener(new ShareClickListener6(this));
+            shareImgView6.setOnClickListener(new ShareClickListener(this));
             Drawable shareDrawable6 = ResourceUtil.getDrawable(getContext(), shareImg6);
             if (shareDrawable6 != null) {
                 shareImgView6.setBackgroundDrawable(shareDrawable6);
@@ -225,7 +218,7 @@ public class ShareHorizentalScrollView extends HorizontalScrollView {
             View lineLayout7 = v.findViewById(R.id.lineHorizLayout7);
             shareTextView7.setText(shareText7);
             shareImgView7.setTag(shareTag7);
-            shareImgView7.setOnClickListener(new ShareClickListener7(this));
+            shareImgView7.setOnClickListener(new ShareClickListener(this));
             Drawable shareDrawable7 = ResourceUtil.getDrawable(getContext(), shareImg7);
             if (shareDrawable7 != null) {
                 shareImgView7.setBackgroundDrawable(shareDrawable7);
@@ -240,7 +233,7 @@ public class ShareHorizentalScrollView extends HorizontalScrollView {
             View lineLayout8 = v.findViewById(R.id.lineHorizLayout8);
             shareTextView8.setText(shareText8);
             shareImgView8.setTag(shareTag8);
-            shareImgView8.setOnClickListener(new ShareClickListener8(this));
+            shareImgView8.setOnClickListener(new ShareClickListener(this));
             Drawable shareDrawable8 = ResourceUtil.getDrawable(getContext(), shareImg8);
             if (shareDrawable8 != null) {
                 shareImgView8.setBackgroundDrawable(shareDrawable8);

@@ -8,10 +8,10 @@ import com.zaltevan.activity.commonview.ShareHorizentalScrollView;
  * A tap on one share button of the row: it becomes the row's current view and its tag goes to
  * the row's callback.
  */
-public class ShareClickListener1 implements View.OnClickListener {
+public class ShareClickListener implements View.OnClickListener {
     public final ShareHorizentalScrollView view;
 
-    public ShareClickListener1(ShareHorizentalScrollView view) {
+    public ShareClickListener(ShareHorizentalScrollView view) {
         this.view = view;
     }
 
