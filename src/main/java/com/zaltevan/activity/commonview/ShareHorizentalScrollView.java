@@ -117,7 +117,7 @@ public class ShareHorizentalScrollView extends HorizontalScrollView {
             View v = LayoutInflater.from(getContext()).inflate(R.layout.share_horizental_scrollview, null);
             /*first share button*/
             View shareImgView1 = v.findViewById(R.id.shareImage1);
-            TextView shareTextView1 = (TextView) v.findViewById(R.id.shareText1);
+            TextView shareTextView1 = v.findViewById(R.id.shareText1);
             // flagView becomes the "new" badge of the slot tagged "sync_instagram", matched
             // ignoring case. If several slots match, the last one wins; if none match, it keeps
             // its previous value.
@@ -139,7 +139,7 @@ public class ShareHorizentalScrollView extends HorizontalScrollView {
                 flagView = v.findViewById(R.id.flag_new2);
             }
             View shareImgView2 = v.findViewById(R.id.shareImage2);
-            TextView shareTextView2 = (TextView) v.findViewById(R.id.shareText2);
+            TextView shareTextView2 = v.findViewById(R.id.shareText2);
             View lineLayout2 = v.findViewById(R.id.lineHorizLayout2);
             shareTextView2.setText(shareText2);
             shareImgView2.setTag(shareTag2);
@@ -154,7 +154,7 @@ public class ShareHorizentalScrollView extends HorizontalScrollView {
                 flagView = v.findViewById(R.id.flag_new3);
             }
             View shareImgView3 = v.findViewById(R.id.shareImage3);
-            TextView shareTextView3 = (TextView) v.findViewById(R.id.shareText3);
+            TextView shareTextView3 = v.findViewById(R.id.shareText3);
             View lineLayout3 = v.findViewById(R.id.lineHorizLayout3);
             shareTextView3.setText(shareText3);
             shareImgView3.setTag(shareTag3);
@@ -169,7 +169,7 @@ public class ShareHorizentalScrollView extends HorizontalScrollView {
                 flagView = v.findViewById(R.id.flag_new4);
             }
             View shareImgView4 = v.findViewById(R.id.shareImage4);
-            TextView shareTextView4 = (TextView) v.findViewById(R.id.shareText4);
+            TextView shareTextView4 = v.findViewById(R.id.shareText4);
             View lineLayout4 = v.findViewById(R.id.lineHorizLayout4);
             shareTextView4.setText(shareText4);
             shareImgView4.setTag(shareTag4);
@@ -184,7 +184,7 @@ public class ShareHorizentalScrollView extends HorizontalScrollView {
                 flagView = v.findViewById(R.id.flag_new5);
             }
             View shareImgView5 = v.findViewById(R.id.shareImage5);
-            TextView shareTextView5 = (TextView) v.findViewById(R.id.shareText5);
+            TextView shareTextView5 = v.findViewById(R.id.shareText5);
             View lineLayout5 = v.findViewById(R.id.lineHorizLayout5);
             shareTextView5.setText(shareText5);
             shareImgView5.setTag(shareTag5);
@@ -199,7 +199,7 @@ public class ShareHorizentalScrollView extends HorizontalScrollView {
                 flagView = v.findViewById(R.id.flag_new6);
             }
             View shareImgView6 = v.findViewById(R.id.shareImage6);
-            TextView shareTextView6 = (TextView) v.findViewById(R.id.shareText6);
+            TextView shareTextView6 = v.findViewById(R.id.shareText6);
             View lineLayout6 = v.findViewById(R.id.lineHorizLayout6);
             shareTextView6.setText(shareText6);
             shareImgView6.setTag(shareTag6);
@@ -214,7 +214,7 @@ public class ShareHorizentalScrollView extends HorizontalScrollView {
                 flagView = v.findViewById(R.id.flag_new7);
             }
             View shareImgView7 = v.findViewById(R.id.shareImage7);
-            TextView shareTextView7 = (TextView) v.findViewById(R.id.shareText7);
+            TextView shareTextView7 = v.findViewById(R.id.shareText7);
             View lineLayout7 = v.findViewById(R.id.lineHorizLayout7);
             shareTextView7.setText(shareText7);
             shareImgView7.setTag(shareTag7);
@@ -229,7 +229,7 @@ public class ShareHorizentalScrollView extends HorizontalScrollView {
                 flagView = v.findViewById(R.id.flag_new8);
             }
             View shareImgView8 = v.findViewById(R.id.shareImage8);
-            TextView shareTextView8 = (TextView) v.findViewById(R.id.shareText8);
+            TextView shareTextView8 = v.findViewById(R.id.shareText8);
             View lineLayout8 = v.findViewById(R.id.lineHorizLayout8);
             shareTextView8.setText(shareText8);
             shareImgView8.setTag(shareTag8);
