@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.zaltevan.activity.commonview.MagFilterHandleContainerView;
 
-public class FilterHandleClickListener implements View.OnClickListener {
+public class HorizontalFlipClickListener implements View.OnClickListener {
     public final MagFilterHandleContainerView container;
 
-    public FilterHandleClickListener(MagFilterHandleContainerView containerView) {
+    public HorizontalFlipClickListener(MagFilterHandleContainerView containerView) {
         this.container = containerView;
     }
 
@@ -15,7 +15,7 @@ public class FilterHandleClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Clicks are ignored when no callback is set. Otherwise the flip is reported.
         if (MagFilterHandleContainerView.getCallback(this.container) != null) {
-            MagFilterHandleContainerView.getCallback(this.container).onFlip(FilterHandleClickListener.this.container);
+            MagFilterHandleContainerView.getCallback(this.container).onFlip(this.container);
         }
 
     }
