@@ -27,8 +27,8 @@ public class CollageSaveTask implements Runnable {
 
     public final int height;
 
-    public CollageSaveTask(CollageComposeSingleActivity beauty, int width, int height) {
-        this.activity = beauty;
+    public CollageSaveTask(CollageComposeSingleActivity activity, int width, int height) {
+        this.activity = activity;
         this.width = width;
         this.height = height;
     }
