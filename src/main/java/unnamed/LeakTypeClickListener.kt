@@ -21,6 +21,6 @@ class LeakTypeClickListener(
                 }
                 // Refresh runs even when no filter was switched.
                 TCollageAdjustContainerView.getFilterTarget(view)?.setModified(true)
-                 (view.getCachedView(R.id.leaklistcontianer) as TypeBtnRecylerView).typeButton.text = view.getGaldevioGroupFilter2()?.getLightleakTypeName()?.toUpperCase()
+                 (view.getCachedView(R.id.leaklistcontianer) as TypeBtnRecylerView).typeButton.text = view.getGaldevioGroupFilter()?.getLightleakTypeName()?.toUpperCase()
     }
 }

@@ -20,6 +20,6 @@ class LomoMaskClickListener(val view: TCollageAdjustContainerView) : View.OnClic
                 }
                 // Refresh runs even when no filter was switched.
                 TCollageAdjustContainerView.getFilterTarget(view)?.setModified(true)
-                (view.getCachedView(R.id.lomomaskcontianer) as TypeBtnRecylerView).typeButton.text = view.getGaldevioGroupFilter2()?.getLomomaskTypeName()?.toUpperCase()
+                (view.getCachedView(R.id.lomomaskcontianer) as TypeBtnRecylerView).typeButton.text = view.getGaldevioGroupFilter()?.getLomomaskTypeName()?.toUpperCase()
     }
 }

@@ -82,7 +82,7 @@ public class TCollageAdjustContainerView extends AdjustFilterContainerBaseView i
     }
 
     /** The filter whose types the buttons show: the photo's, else the first of the list. */
-    public GroupFilterConfig getGaldevioGroupFilter2() {
+    public GroupFilterConfig getGaldevioGroupFilter() {
         if (filterDelegate == null) {
             return null;
         }
@@ -116,7 +116,7 @@ public class TCollageAdjustContainerView extends AdjustFilterContainerBaseView i
             item.seekBar.setRange(params.minValue, params.maxValue, params.defaultValue, params.step);
             item.seekBar.setValue(params.value);
         }
-        GroupFilterConfig filter = getGaldevioGroupFilter2();
+        GroupFilterConfig filter = getGaldevioGroupFilter();
         if (filter != null) {
             ((TypeBtnRecylerView) getCachedView(R.id.leaklistcontianer)).typeButton.setText(filter.getLightleakTypeName().toUpperCase());
             ((TypeBtnRecylerView) getCachedView(R.id.lomomaskcontianer)).typeButton.setText(filter.getLomomaskTypeName().toUpperCase());
@@ -145,7 +145,7 @@ public class TCollageAdjustContainerView extends AdjustFilterContainerBaseView i
             Toast.makeText(getContext(), "Locked", Toast.LENGTH_SHORT).show();
             return;
         }
-        GroupFilterConfig filter = getGaldevioGroupFilter2();
+        GroupFilterConfig filter = getGaldevioGroupFilter();
         if (filter != null) {
             filter.setLightLeak(item.getResourceName());
             filterDelegate.setModified(true);
