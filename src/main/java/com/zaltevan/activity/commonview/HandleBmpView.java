@@ -133,8 +133,8 @@ public class HandleBmpView extends AppCompatImageView {
     public final Bitmap renderBitmap(int scale_width) {
         try{
         float wid_scale;
-        wid_scale = (float) scale_width / (float) viewWidth;
-        int scale_height = (int) ((float) viewHeight * scale_width / viewWidth);
+        wid_scale = scale_width / viewWidth;
+        int scale_height = (int) (viewHeight * scale_width / viewWidth);
         Bitmap retBitmap = Bitmap.createBitmap(scale_width, scale_height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(retBitmap);
         // the view has not been placed in its layout yet
