@@ -77,8 +77,6 @@ public class HandleBmpView extends AppCompatImageView {
         bitmapPaint.setAntiAlias(true);
         bitmapPaint.setFilterBitmap(true);
 
-        context.getResources().getDisplayMetrics();
-
         /* shadow paint */
         shadowPaint = new Paint();
         // The shadow starts off. setShadowRadius gives it a positive size.
@@ -120,8 +118,7 @@ public class HandleBmpView extends AppCompatImageView {
         }
         // The local matrix set in renderBitmap lines this shader up with the fitted image. The
         // drawn rect lies inside that image, so the repeat tiling does not show.
-        BitmapShader mBitmapShader = new BitmapShader(mBitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
-        return mBitmapShader;
+        return new BitmapShader(mBitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
     }
 
     /**
