@@ -19,6 +19,7 @@ import unnamed.AdEligibility;
 import unnamed.BitmapListener;
 import unnamed.CameraColorTypeClickListener;
 import unnamed.CameraLightLeakClickListener;
+import unnamed.CameraLightLeakTabClickListener;
 import unnamed.ColorFilterItem;
 import unnamed.FilterItem;
 import unnamed.FilterItemClickListener;
@@ -28,7 +29,6 @@ import unnamed.GrainFilterItem;
 import unnamed.GrainListResetRunnable;
 import unnamed.GroupFilterConfig;
 import unnamed.ImageCameraCountdown;
-import unnamed.LightLeakClickListener2;
 import unnamed.LightLeakFilterItem;
 import unnamed.SharedPhotoHolder;
 import unnamed.SilentShutterCallback;
@@ -56,7 +56,7 @@ public class ImageCameraActivity extends BaseActivity implements FilterItemClick
         colors.typeButton.setText(filterState.getColorTypeName().toUpperCase());
         colors.typeButton.setOnClickListener(new CameraColorTypeClickListener(this));
         setupList((RecyclerView) getChildView(R.id.grainlistview), FilterPresets.provider.getDustFilters());
-        getChildView(R.id.lightleakbutton).setOnClickListener(new LightLeakClickListener2(this));
+        getChildView(R.id.lightleakbutton).setOnClickListener(new CameraLightLeakTabClickListener(this));
         getChildView(R.id.capturebutton).setOnClickListener(v -> {
             getChildView(R.id.delayTimeContainer).setVisibility(View.VISIBLE);
             new ImageCameraCountdown(this, 3000, 1000).start();

@@ -9,7 +9,7 @@ import vhs.nice.beauty.camera.R;
 /**
  * Click handler for the light-leak button.
  */
-public final class LightLeakClickListener2 implements View.OnClickListener
+public final class CameraLightLeakTabClickListener implements View.OnClickListener
 {
     public final ImageCameraActivity activity;
 
@@ -23,7 +23,7 @@ public final class LightLeakClickListener2 implements View.OnClickListener
         ImageCameraActivity.callSelectFilterTab(activity, layout);
     }
 
-    public LightLeakClickListener2(ImageCameraActivity activity)
+    public CameraLightLeakTabClickListener(ImageCameraActivity activity)
     {
         this.activity = activity;
     }
