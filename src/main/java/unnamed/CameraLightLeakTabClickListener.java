@@ -16,7 +16,6 @@ public final class CameraLightLeakTabClickListener implements View.OnClickListen
     @Override
     public final void onClick(View v)
     {
-        ImageCameraActivity activity = this.activity;
         // The layout is looked up by id, not taken from v, so the same layout is passed wherever
         // this listener is attached.
         FrameLayout layout = (FrameLayout) activity.getChildView(R.id.lightleakbutton);
