@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 import vhs.nice.beauty.camera.R;
 
@@ -22,8 +22,8 @@ public class splashScreenActivity_ViewBinding<T extends splashScreenActivity> im
   public splashScreenActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.logoimageview = ViewFinder.findView(source, R.id.logoimageview, "field 'logoimageview'", ImageView.class);
-    target.splashtextview = ViewFinder.findView(source, R.id.splashtextview, "field 'splashtextview'", TextView.class);
+    target.logoimageview = Utils.findRequiredViewAsType(source, R.id.logoimageview, "field 'logoimageview'", ImageView.class);
+    target.splashtextview = Utils.findRequiredViewAsType(source, R.id.splashtextview, "field 'splashtextview'", TextView.class);
   }
 
   @Override

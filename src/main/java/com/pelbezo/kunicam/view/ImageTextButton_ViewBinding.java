@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 import vhs.nice.beauty.camera.R;
 
@@ -19,8 +19,8 @@ public class ImageTextButton_ViewBinding<T extends ImageTextButton> implements U
     public ImageTextButton_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.imageView = ViewFinder.findView(source, R.id.imageview, "field 'imageView'", ImageView.class);
-        target.textView = ViewFinder.findView(source, R.id.textview, "field 'textView'", TextView.class);
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.imageview, "field 'imageView'", ImageView.class);
+        target.textView = Utils.findRequiredViewAsType(source, R.id.textview, "field 'textView'", TextView.class);
     }
 
     @Override
