@@ -1,10 +1,7 @@
 package unnamed;
 
-import android.support.v7.widget.RecyclerView;
-
 import com.pelbezo.kunicam.activity.ImageCameraActivity;
 
-import kotlin.jvm.internal.Intrinsics;
 import vhs.nice.beauty.camera.R;
 
 /**
@@ -19,11 +16,7 @@ public final class GrainListResetRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // The cast throws ClassCastException if this id resolves to a view that is not a
-        // RecyclerView.
-        RecyclerView recyclerView = (RecyclerView) this.activity.getChildView(R.id.grainlistview);
-        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "grainlistview");
         // Zero removes any vertical offset left by earlier sliding.
-        recyclerView.setTranslationY(0.0f);
+        this.activity.getChildView(R.id.grainlistview).setTranslationY(0.0f);
     }
 }
