@@ -20,7 +20,7 @@ public final class ImageCameraCountdown extends CountDownTimer {
         TextView timer = (TextView) activity.getChildView(R.id.delayTimeContainer);
         // Rounds up to whole seconds: 2999 ms shows 3, 999 ms shows 1, and exactly 2000 ms shows
         // 2.
-        timer.setText(String.valueOf((millisUntilFinished + 999) / (long) 1000));
+        timer.setText(String.valueOf((millisUntilFinished + 999) / 1000));
     }
 
     public ImageCameraCountdown(ImageCameraActivity activity, long millisInFuture, long countDownInterval) {
