@@ -20,8 +20,8 @@ public class CgeImageCallback implements CGENativeLibrary.LoadImageCallback {
     @Override
     public Bitmap loadImage(String name, Object arg) {
         try {
-            int with = ScreenUtil.getScreenWidth(BaseActivity.currentActivity);
-            return BitmapUtil.loadBitmap(BaseActivity.currentActivity, name, with, with);
+            int width = ScreenUtil.getScreenWidth(BaseActivity.currentActivity);
+            return BitmapUtil.loadBitmap(BaseActivity.currentActivity, name, width, width);
         } catch (Throwable e) {
             return null;
         }
