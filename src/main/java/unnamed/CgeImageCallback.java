@@ -43,8 +43,7 @@ public class CgeImageCallback implements CGENativeLibrary.LoadImageCallback {
             byte[] buffer = new byte[inputStream.available()];
             inputStream.read(buffer);
             inputStream.close();
-            String out = new String(buffer);
-            result = out;
+            result = new String(buffer);
         }catch (Throwable e) {
         }
         return result;
