@@ -10,7 +10,7 @@ public class PhotoShareCallback implements ShareUtils.Callback {
     }
 
     @Override
-    public void onShareComplete(boolean z, boolean z2) {
+    public void onShareComplete(boolean sent, boolean cancelled) {
         PhotoShareActivity.dismissProgressFrom(this.activity);
     }
 }
