@@ -66,7 +66,7 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
     public String shareTag;
     public String sharePath;
     public Uri shareUri;
-    public ProgressDialog progressDialog3;
+    public ProgressDialog progressDialog;
     public ShareHorizentalScrollView shareScrollView;
     public FrameLayout shareButtons;
     public FrameLayout tipsLayout;
@@ -82,13 +82,13 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
      * Does nothing once the activity is finishing. The field is cleared only when the dialog was
      * showing, and any exception from dismiss is swallowed.
      */
-    public final void dismissProgressDialog2() {
+    public final void dismissProgressDialog() {
         if (!isFinishing()) {
             try {
-                if (this.progressDialog3 != null) {
-                    if (this.progressDialog3.isShowing()) {
-                        this.progressDialog3.dismiss();
-                        this.progressDialog3 = null;
+                if (this.progressDialog != null) {
+                    if (this.progressDialog.isShowing()) {
+                        this.progressDialog.dismiss();
+                        this.progressDialog = null;
                     }
                 }
             } catch (Exception ignored) {
@@ -97,7 +97,7 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
     }
 
     public static void dismissProgressFrom(PhotoShareActivity activity) {
-        activity.dismissProgressDialog2();
+        activity.dismissProgressDialog();
     }
 
     public final void loadShareIntent() {
@@ -348,10 +348,10 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
     public final void showProgressDialog() {
         // A new dialog is created only when none is showing and the activity is not finishing.
         // Creation errors are ignored.
-        if (this.progressDialog3 == null || !this.progressDialog3.isShowing()) {
+        if (this.progressDialog == null || !this.progressDialog.isShowing()) {
             if (!isFinishing()) {
                 try {
-                    this.progressDialog3 = ProgressDialog.show(this, "", "");
+                    this.progressDialog = ProgressDialog.show(this, "", "");
                 } catch (Exception ignored) {
                 }
             }

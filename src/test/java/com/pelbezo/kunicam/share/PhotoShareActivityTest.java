@@ -145,7 +145,7 @@ public class PhotoShareActivityTest {
         share.findViewById(R.id.shareImage5).performClick();
         assertNull(shadow.getNextStartedActivity());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertNull(share.progressDialog3);
+        assertNull(share.progressDialog);
     }
 
     @Test
