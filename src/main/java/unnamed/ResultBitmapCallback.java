@@ -29,7 +29,7 @@ public final class ResultBitmapCallback implements ImageGLSurfaceView.QueryResul
                 PhotoSaveTool.savePhoto(activity, bmp, true, null, new PhotoSaveTool.SaveCallback() {
                     @Override
                     public void onSaved(boolean success, String filePath) {
-                        PhotoShareActivity.start2(activity, new File(filePath));
+                        PhotoShareActivity.start(activity, new File(filePath));
                     }
                 });
             }

@@ -17,6 +17,6 @@ public class SuccessRunnable implements Runnable {
     @Override
     public void run() {
         task.activity.savedFile = file;
-        PhotoShareActivity.start2(task.activity, file);
+        PhotoShareActivity.start(task.activity, file);
     }
 }

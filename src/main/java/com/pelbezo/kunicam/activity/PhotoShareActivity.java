@@ -358,9 +358,9 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
         }
     }
 
-    public static void start2(Context context, File uri) {
+    public static void start(Context context, File file) {
         Intent intent = new Intent(context, PhotoShareActivity.class);
-        intent.putExtra("PhotoShareActivity_ToShareImageUri", Uri.fromFile(uri).toString());
+        intent.putExtra("PhotoShareActivity_ToShareImageUri", Uri.fromFile(file).toString());
         context.startActivity(intent);
     }
 

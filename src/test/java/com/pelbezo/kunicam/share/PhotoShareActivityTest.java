@@ -64,7 +64,7 @@ public class PhotoShareActivityTest {
         File photo = new File(folder.getRoot(), "my photo.png");
         ImageIO.write(image, "png", photo);
         Activity editor = Robolectric.buildActivity(MainActivity.class).setup().get();
-        PhotoShareActivity.start2(editor, photo);
+        PhotoShareActivity.start(editor, photo);
         Intent intent = shadowOf(editor).getNextStartedActivity();
         return Robolectric.buildActivity(PhotoShareActivity.class, intent).setup().get();
     }
