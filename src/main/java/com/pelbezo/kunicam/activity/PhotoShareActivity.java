@@ -118,7 +118,7 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
                 File fileShare = new File(uri2);
                 sharePath = fileShare.getPath();
 
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     shareUri = FileProvider.getUriForFile(this,
                             "vhs.nice.beauty.camera.provider",
                             fileShare);
@@ -129,7 +129,7 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
                 tipsLayout.setVisibility(View.GONE);
 
                 String dbName = "savephotoImageString";
-                SharedPreferences douPaiImg = getSharedPreferences(dbName, 0);
+                SharedPreferences douPaiImg = getSharedPreferences(dbName, MODE_PRIVATE);
                 SharedPreferences.Editor editor = douPaiImg.edit();
                 String key = "imageString";
                 // Stores the raw, unencoded string. commit() writes synchronously.
@@ -165,9 +165,8 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
                 SharedPhotoHolder.sourceBitmap = null;
                 Intent intent = new Intent();
                 intent.setClass(this, MainActivity.class);
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so activities above an existing
-                // MainActivity are closed.
-                intent.setFlags(67108864);
+                // Activities above an existing MainActivity are closed.
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 finish();
             } catch (ActivityNotFoundException e) {
@@ -276,9 +275,8 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK. Auto-repeated presses and other keys go to the default
-        // handling.
-        if (keyCode != 4 || event.getRepeatCount() != 0) {
+        // Auto-repeated presses and other keys go to the default handling.
+        if (keyCode != KeyEvent.KEYCODE_BACK || event.getRepeatCount() != 0) {
             return super.onKeyDown(keyCode, event);
         }
         // An open gift ad takes the back press and the screen stays.
