@@ -114,8 +114,8 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
         if (intent.getStringExtra("PhotoShareActivity_ToShareImageUri") != null) {
             String uriString = intent.getStringExtra("PhotoShareActivity_ToShareImageUri");
             try {
-                URI uri2 = new URI(uriString.replace(" ", "%20"));
-                File fileShare = new File(uri2);
+                URI uri = new URI(uriString.replace(" ", "%20"));
+                File fileShare = new File(uri);
                 sharePath = fileShare.getPath();
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -129,8 +129,8 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
                 tipsLayout.setVisibility(View.GONE);
 
                 String dbName = "savephotoImageString";
-                SharedPreferences douPaiImg = getSharedPreferences(dbName, MODE_PRIVATE);
-                SharedPreferences.Editor editor = douPaiImg.edit();
+                SharedPreferences prefs = getSharedPreferences(dbName, MODE_PRIVATE);
+                SharedPreferences.Editor editor = prefs.edit();
                 String key = "imageString";
                 // Stores the raw, unencoded string. commit() writes synchronously.
                 editor.putString(key, uriString);
@@ -153,8 +153,8 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
                 System.gc();
                 finish();
                 overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
-            } catch (ActivityNotFoundException e2) {
-                Log.e("PhotoShare", e2.getMessage());
+            } catch (ActivityNotFoundException e) {
+                Log.e("PhotoShare", e.getMessage());
             }
         } else if (nextPressed) {
             try {
@@ -324,16 +324,16 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
         if (previewView != null && shareFromText != null && shareScrollView != null && recyclerContainer != null) {
             ObjectAnimator.ofFloat(shareFromText, "alpha", 0, 1).setDuration(300).start();
             shareScrollView.setAlpha(0);
-            PropertyValuesHolder p1 = PropertyValuesHolder.ofFloat("alpha", 0, 1);
-            ObjectAnimator oUR = ObjectAnimator.ofPropertyValuesHolder(shareScrollView, p1);
-            oUR.setDuration(500);
-            oUR.setStartDelay(300);
-            oUR.start();
+            PropertyValuesHolder alpha = PropertyValuesHolder.ofFloat("alpha", 0, 1);
+            ObjectAnimator scrollFadeIn = ObjectAnimator.ofPropertyValuesHolder(shareScrollView, alpha);
+            scrollFadeIn.setDuration(500);
+            scrollFadeIn.setStartDelay(300);
+            scrollFadeIn.start();
             // The container slides up from a translationY of 2000 px to its current value.
-            ObjectAnimator menuMoveIn2 = ObjectAnimator.ofFloat(recyclerContainer, "translationY", 2000,
+            ObjectAnimator menuMoveIn = ObjectAnimator.ofFloat(recyclerContainer, "translationY", 2000,
                     recyclerContainer.getTranslationY());
-            menuMoveIn2.setDuration(600);
-            menuMoveIn2.start();
+            menuMoveIn.setDuration(600);
+            menuMoveIn.start();
         }
 
         if (!LicenseChecker.isLicensed(this)) {
@@ -376,18 +376,18 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
 
         PropertyValuesHolder pvhH = PropertyValuesHolder.ofFloat("scaleX", 1f, sharedElementWidth / startLayoutWidth);
         PropertyValuesHolder pvhV = PropertyValuesHolder.ofFloat("scaleY", 1f, sharedElementHeight / startLayoutHeight);
-        PropertyValuesHolder pvh3 = PropertyValuesHolder.ofFloat("x", startLayout.getX(), sharedElement.getX() - (startLayout.getWidth() - sharedElement.getWidth()) / 2);
-        PropertyValuesHolder pvh4 = PropertyValuesHolder.ofFloat("y", startLayout.getY(), sharedElement.getY() - (startLayout.getHeight() - sharedElement.getHeight()) / 2);
-        PropertyValuesHolder a = PropertyValuesHolder.ofFloat("alpha", 0, 1);
+        PropertyValuesHolder pvhX = PropertyValuesHolder.ofFloat("x", startLayout.getX(), sharedElement.getX() - (startLayout.getWidth() - sharedElement.getWidth()) / 2);
+        PropertyValuesHolder pvhY = PropertyValuesHolder.ofFloat("y", startLayout.getY(), sharedElement.getY() - (startLayout.getHeight() - sharedElement.getHeight()) / 2);
+        PropertyValuesHolder pvhAlpha = PropertyValuesHolder.ofFloat("alpha", 0, 1);
         // Type 1 only moves the view and notifies TransitionAnimListener. Type 2 also fades it in.
         // Any other type does nothing.
         if (type == 1) {
-            ObjectAnimator anim = ObjectAnimator.ofPropertyValuesHolder(startLayout, pvhH, pvhV, pvh3, pvh4);
+            ObjectAnimator anim = ObjectAnimator.ofPropertyValuesHolder(startLayout, pvhH, pvhV, pvhX, pvhY);
             anim.setDuration(300);
             anim.addListener(new TransitionAnimListener(this));
             anim.start();
         } else if (type == 2) {
-            ObjectAnimator anim = ObjectAnimator.ofPropertyValuesHolder(startLayout, pvhH, pvhV, pvh3, pvh4, a);
+            ObjectAnimator anim = ObjectAnimator.ofPropertyValuesHolder(startLayout, pvhH, pvhV, pvhX, pvhY, pvhAlpha);
             anim.setDuration(300);
             anim.start();
         }
