@@ -369,10 +369,10 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
      * uses int division, so an odd size difference loses half a pixel.
      */
     public void animateTransition(final View startLayout, final View sharedElement, int type) {
-        float startLayoutWidth = (float) startLayout.getWidth();
-        float startLayoutHeight = (float) startLayout.getHeight();
-        float sharedElementWidth = (float) sharedElement.getWidth();
-        float sharedElementHeight = (float) sharedElement.getHeight();
+        float startLayoutWidth = startLayout.getWidth();
+        float startLayoutHeight = startLayout.getHeight();
+        float sharedElementWidth = sharedElement.getWidth();
+        float sharedElementHeight = sharedElement.getHeight();
 
         PropertyValuesHolder pvhH = PropertyValuesHolder.ofFloat("scaleX", 1f, sharedElementWidth / startLayoutWidth);
         PropertyValuesHolder pvhV = PropertyValuesHolder.ofFloat("scaleY", 1f, sharedElementHeight / startLayoutHeight);
