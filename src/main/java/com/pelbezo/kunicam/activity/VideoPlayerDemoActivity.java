@@ -30,9 +30,9 @@ public class VideoPlayerDemoActivity extends BaseActivity {
     public VideoPlayerGLSurfaceView.PlayCompletionCallback completionCallback = new PlayCompletionListener(this);
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        // Request code 1 with RESULT_OK (-1) replaces the current video with the returned one.
-        if (i == 1 && i2 == -1) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        // Request code 1 with RESULT_OK replaces the current video with the returned one.
+        if (requestCode == 1 && resultCode == RESULT_OK) {
             this.videoView.setVideoUri(intent.getData(), new ActivityResultCallback(this), this.completionCallback);
         }
     }
