@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
-import android.widget.ImageButton;
 
 import java.io.File;
 
@@ -42,7 +41,7 @@ public class VideoPlayerDemoActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_video_player_demo);
 
-        ((ImageButton) findViewById(R.id.closebutton)).setOnClickListener(new FinishClickListener(this));
+        findViewById(R.id.closebutton).setOnClickListener(new FinishClickListener(this));
         this.videoView = findViewById(R.id.videoGLSurfaceView);
         // Z-order changes on a SurfaceView take effect only before its window is attached, so they
         // stay in onCreate.
