@@ -20,8 +20,8 @@ public class CgeImageCallback implements CGENativeLibrary.LoadImageCallback {
     @Override
     public Bitmap loadImage(String name, Object arg) {
         try {
-            int with = ScreenUtil.getScreenWidth(BaseActivity.currentActivity);
-            return BitmapUtil.loadBitmap(BaseActivity.currentActivity, name, with, with);
+            int width = ScreenUtil.getScreenWidth(BaseActivity.currentActivity);
+            return BitmapUtil.loadBitmap(BaseActivity.currentActivity, name, width, width);
         } catch (Throwable e) {
             return null;
         }
@@ -43,8 +43,7 @@ public class CgeImageCallback implements CGENativeLibrary.LoadImageCallback {
             byte[] buffer = new byte[inputStream.available()];
             inputStream.read(buffer);
             inputStream.close();
-            String out = new String(buffer);
-            result = out;
+            result = new String(buffer);
         }catch (Throwable e) {
         }
         return result;

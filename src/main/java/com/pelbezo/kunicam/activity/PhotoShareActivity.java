@@ -66,7 +66,7 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
     public String shareTag;
     public String sharePath;
     public Uri shareUri;
-    public ProgressDialog progressDialog3;
+    public ProgressDialog progressDialog;
     public ShareHorizentalScrollView shareScrollView;
     public FrameLayout shareButtons;
     public FrameLayout tipsLayout;
@@ -82,13 +82,13 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
      * Does nothing once the activity is finishing. The field is cleared only when the dialog was
      * showing, and any exception from dismiss is swallowed.
      */
-    public final void dismissProgressDialog2() {
+    public final void dismissProgressDialog() {
         if (!isFinishing()) {
             try {
-                if (this.progressDialog3 != null) {
-                    if (this.progressDialog3.isShowing()) {
-                        this.progressDialog3.dismiss();
-                        this.progressDialog3 = null;
+                if (this.progressDialog != null) {
+                    if (this.progressDialog.isShowing()) {
+                        this.progressDialog.dismiss();
+                        this.progressDialog = null;
                     }
                 }
             } catch (Exception ignored) {
@@ -97,7 +97,7 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
     }
 
     public static void dismissProgressFrom(PhotoShareActivity activity) {
-        activity.dismissProgressDialog2();
+        activity.dismissProgressDialog();
     }
 
     public final void loadShareIntent() {
@@ -114,11 +114,11 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
         if (intent.getStringExtra("PhotoShareActivity_ToShareImageUri") != null) {
             String uriString = intent.getStringExtra("PhotoShareActivity_ToShareImageUri");
             try {
-                URI uri2 = new URI(uriString.replace(" ", "%20"));
-                File fileShare = new File(uri2);
+                URI uri = new URI(uriString.replace(" ", "%20"));
+                File fileShare = new File(uri);
                 sharePath = fileShare.getPath();
 
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     shareUri = FileProvider.getUriForFile(this,
                             "vhs.nice.beauty.camera.provider",
                             fileShare);
@@ -129,8 +129,8 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
                 tipsLayout.setVisibility(View.GONE);
 
                 String dbName = "savephotoImageString";
-                SharedPreferences douPaiImg = getSharedPreferences(dbName, 0);
-                SharedPreferences.Editor editor = douPaiImg.edit();
+                SharedPreferences prefs = getSharedPreferences(dbName, MODE_PRIVATE);
+                SharedPreferences.Editor editor = prefs.edit();
                 String key = "imageString";
                 // Stores the raw, unencoded string. commit() writes synchronously.
                 editor.putString(key, uriString);
@@ -153,8 +153,8 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
                 System.gc();
                 finish();
                 overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
-            } catch (ActivityNotFoundException e2) {
-                Log.e("PhotoShare", e2.getMessage());
+            } catch (ActivityNotFoundException e) {
+                Log.e("PhotoShare", e.getMessage());
             }
         } else if (nextPressed) {
             try {
@@ -165,9 +165,8 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
                 SharedPhotoHolder.sourceBitmap = null;
                 Intent intent = new Intent();
                 intent.setClass(this, MainActivity.class);
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so activities above an existing
-                // MainActivity are closed.
-                intent.setFlags(67108864);
+                // Activities above an existing MainActivity are closed.
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 finish();
             } catch (ActivityNotFoundException e) {
@@ -276,9 +275,8 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK. Auto-repeated presses and other keys go to the default
-        // handling.
-        if (keyCode != 4 || event.getRepeatCount() != 0) {
+        // Auto-repeated presses and other keys go to the default handling.
+        if (keyCode != KeyEvent.KEYCODE_BACK || event.getRepeatCount() != 0) {
             return super.onKeyDown(keyCode, event);
         }
         // An open gift ad takes the back press and the screen stays.
@@ -326,16 +324,16 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
         if (previewView != null && shareFromText != null && shareScrollView != null && recyclerContainer != null) {
             ObjectAnimator.ofFloat(shareFromText, "alpha", 0, 1).setDuration(300).start();
             shareScrollView.setAlpha(0);
-            PropertyValuesHolder p1 = PropertyValuesHolder.ofFloat("alpha", 0, 1);
-            ObjectAnimator oUR = ObjectAnimator.ofPropertyValuesHolder(shareScrollView, p1);
-            oUR.setDuration(500);
-            oUR.setStartDelay(300);
-            oUR.start();
+            PropertyValuesHolder alpha = PropertyValuesHolder.ofFloat("alpha", 0, 1);
+            ObjectAnimator scrollFadeIn = ObjectAnimator.ofPropertyValuesHolder(shareScrollView, alpha);
+            scrollFadeIn.setDuration(500);
+            scrollFadeIn.setStartDelay(300);
+            scrollFadeIn.start();
             // The container slides up from a translationY of 2000 px to its current value.
-            ObjectAnimator menuMoveIn2 = ObjectAnimator.ofFloat(recyclerContainer, "translationY", 2000,
+            ObjectAnimator menuMoveIn = ObjectAnimator.ofFloat(recyclerContainer, "translationY", 2000,
                     recyclerContainer.getTranslationY());
-            menuMoveIn2.setDuration(600);
-            menuMoveIn2.start();
+            menuMoveIn.setDuration(600);
+            menuMoveIn.start();
         }
 
         if (!LicenseChecker.isLicensed(this)) {
@@ -348,19 +346,19 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
     public final void showProgressDialog() {
         // A new dialog is created only when none is showing and the activity is not finishing.
         // Creation errors are ignored.
-        if (this.progressDialog3 == null || !this.progressDialog3.isShowing()) {
+        if (this.progressDialog == null || !this.progressDialog.isShowing()) {
             if (!isFinishing()) {
                 try {
-                    this.progressDialog3 = ProgressDialog.show(this, "", "");
+                    this.progressDialog = ProgressDialog.show(this, "", "");
                 } catch (Exception ignored) {
                 }
             }
         }
     }
 
-    public static void start2(Context context, File uri) {
+    public static void start(Context context, File file) {
         Intent intent = new Intent(context, PhotoShareActivity.class);
-        intent.putExtra("PhotoShareActivity_ToShareImageUri", Uri.fromFile(uri).toString());
+        intent.putExtra("PhotoShareActivity_ToShareImageUri", Uri.fromFile(file).toString());
         context.startActivity(intent);
     }
 
@@ -371,25 +369,25 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
      * uses int division, so an odd size difference loses half a pixel.
      */
     public void animateTransition(final View startLayout, final View sharedElement, int type) {
-        float startLayoutWidth = (float) startLayout.getWidth();
-        float startLayoutHeight = (float) startLayout.getHeight();
-        float sharedElementWidth = (float) sharedElement.getWidth();
-        float sharedElementHeight = (float) sharedElement.getHeight();
+        float startLayoutWidth = startLayout.getWidth();
+        float startLayoutHeight = startLayout.getHeight();
+        float sharedElementWidth = sharedElement.getWidth();
+        float sharedElementHeight = sharedElement.getHeight();
 
         PropertyValuesHolder pvhH = PropertyValuesHolder.ofFloat("scaleX", 1f, sharedElementWidth / startLayoutWidth);
         PropertyValuesHolder pvhV = PropertyValuesHolder.ofFloat("scaleY", 1f, sharedElementHeight / startLayoutHeight);
-        PropertyValuesHolder pvh3 = PropertyValuesHolder.ofFloat("x", startLayout.getX(), sharedElement.getX() - (startLayout.getWidth() - sharedElement.getWidth()) / 2);
-        PropertyValuesHolder pvh4 = PropertyValuesHolder.ofFloat("y", startLayout.getY(), sharedElement.getY() - (startLayout.getHeight() - sharedElement.getHeight()) / 2);
-        PropertyValuesHolder a = PropertyValuesHolder.ofFloat("alpha", 0, 1);
+        PropertyValuesHolder pvhX = PropertyValuesHolder.ofFloat("x", startLayout.getX(), sharedElement.getX() - (startLayout.getWidth() - sharedElement.getWidth()) / 2);
+        PropertyValuesHolder pvhY = PropertyValuesHolder.ofFloat("y", startLayout.getY(), sharedElement.getY() - (startLayout.getHeight() - sharedElement.getHeight()) / 2);
+        PropertyValuesHolder pvhAlpha = PropertyValuesHolder.ofFloat("alpha", 0, 1);
         // Type 1 only moves the view and notifies TransitionAnimListener. Type 2 also fades it in.
         // Any other type does nothing.
         if (type == 1) {
-            ObjectAnimator anim = ObjectAnimator.ofPropertyValuesHolder(startLayout, pvhH, pvhV, pvh3, pvh4);
+            ObjectAnimator anim = ObjectAnimator.ofPropertyValuesHolder(startLayout, pvhH, pvhV, pvhX, pvhY);
             anim.setDuration(300);
             anim.addListener(new TransitionAnimListener(this));
             anim.start();
         } else if (type == 2) {
-            ObjectAnimator anim = ObjectAnimator.ofPropertyValuesHolder(startLayout, pvhH, pvhV, pvh3, pvh4, a);
+            ObjectAnimator anim = ObjectAnimator.ofPropertyValuesHolder(startLayout, pvhH, pvhV, pvhX, pvhY, pvhAlpha);
             anim.setDuration(300);
             anim.start();
         }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
-import android.widget.ImageButton;
 
 import java.io.File;
 
@@ -30,9 +29,9 @@ public class VideoPlayerDemoActivity extends BaseActivity {
     public VideoPlayerGLSurfaceView.PlayCompletionCallback completionCallback = new PlayCompletionListener(this);
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        // Request code 1 with RESULT_OK (-1) replaces the current video with the returned one.
-        if (i == 1 && i2 == -1) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        // Request code 1 with RESULT_OK replaces the current video with the returned one.
+        if (requestCode == 1 && resultCode == RESULT_OK) {
             this.videoView.setVideoUri(intent.getData(), new ActivityResultCallback(this), this.completionCallback);
         }
     }
@@ -42,7 +41,7 @@ public class VideoPlayerDemoActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_video_player_demo);
 
-        ((ImageButton) findViewById(R.id.closebutton)).setOnClickListener(new FinishClickListener(this));
+        findViewById(R.id.closebutton).setOnClickListener(new FinishClickListener(this));
         this.videoView = findViewById(R.id.videoGLSurfaceView);
         // Z-order changes on a SurfaceView take effect only before its window is attached, so they
         // stay in onCreate.

@@ -64,7 +64,7 @@ public class PhotoShareActivityTest {
         File photo = new File(folder.getRoot(), "my photo.png");
         ImageIO.write(image, "png", photo);
         Activity editor = Robolectric.buildActivity(MainActivity.class).setup().get();
-        PhotoShareActivity.start2(editor, photo);
+        PhotoShareActivity.start(editor, photo);
         Intent intent = shadowOf(editor).getNextStartedActivity();
         return Robolectric.buildActivity(PhotoShareActivity.class, intent).setup().get();
     }
@@ -145,7 +145,7 @@ public class PhotoShareActivityTest {
         share.findViewById(R.id.shareImage5).performClick();
         assertNull(shadow.getNextStartedActivity());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertNull(share.progressDialog3);
+        assertNull(share.progressDialog);
     }
 
     @Test
