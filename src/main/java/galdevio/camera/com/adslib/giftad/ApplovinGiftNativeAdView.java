@@ -23,7 +23,7 @@ import com.applovin.sdk.AppLovinSdkUtils;
 
 import unnamed.AdEventTracker;
 import unnamed.AdVideoOptions;
-import unnamed.AppLovinLoadListener;
+import unnamed.ApplovinGiftLoadListener;
 import unnamed.CardClickListener;
 import unnamed.CtaClickListener;
 import unnamed.DensityUtils;
@@ -58,7 +58,7 @@ public class ApplovinGiftNativeAdView extends GiftNativeAdView {
 
             AppLovinSdk instance = AppLovinSdk.getInstance(getContext());
             // Requests a single ad.
-            instance.getNativeAdService().loadNativeAds(1, new AppLovinLoadListener(this));
+            instance.getNativeAdService().loadNativeAds(1, new ApplovinGiftLoadListener(this));
         }
         catch (Throwable e) {
             // Failures are only printed, and no error is reported to the listener.

@@ -8,10 +8,10 @@ import java.util.List;
 import galdevio.camera.com.adslib.giftad.ApplovinGiftNativeAdView;
 
 /** Hands the first arrived AppLovin native ad to the AppLovin gift view. */
-public class AppLovinLoadListener implements AppLovinNativeAdLoadListener {
+public class ApplovinGiftLoadListener implements AppLovinNativeAdLoadListener {
     public final ApplovinGiftNativeAdView view;
 
-    public AppLovinLoadListener(ApplovinGiftNativeAdView view) {
+    public ApplovinGiftLoadListener(ApplovinGiftNativeAdView view) {
         this.view = view;
     }
 
