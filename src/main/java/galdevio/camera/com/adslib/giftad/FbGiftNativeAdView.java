@@ -22,7 +22,7 @@ import java.util.List;
 
 import unnamed.AdEventTracker;
 import unnamed.AdUnitIds;
-import unnamed.FbAdListener;
+import unnamed.FbGiftAdListener;
 import vhs.nice.beauty.camera.R;
 import unnamed.ViewIds;
 
@@ -53,7 +53,7 @@ public class FbGiftNativeAdView extends GiftNativeAdView {
             String adUnitId = AdUnitIds.getFacebookNativeId(getContext());
             // Each call creates a new NativeAd, replacing any earlier one.
             nativeAd = new NativeAd(getContext(), adUnitId);
-            nativeAd.setAdListener(new FbAdListener(this));
+            nativeAd.setAdListener(new FbGiftAdListener(this));
             nativeAd.loadAd();
         }
         catch (Throwable e) {

@@ -22,7 +22,7 @@ import java.util.List;
 
 import unnamed.AdEventTracker;
 import unnamed.AdUnitIds;
-import unnamed.FbAdListener2;
+import unnamed.FbNativeAdListener;
 import vhs.nice.beauty.camera.R;
 import unnamed.ViewIds;
 
@@ -69,7 +69,7 @@ public class FbNativeAdView extends NativeAdView {
             Log.e(TAG,"facebook nativead start");
             // A new NativeAd replaces the previous reference on every call.
             nativeAd = new NativeAd(this.getContext(), AdUnitIds.getFacebookNativeId(this.getContext()));
-            nativeAd.setAdListener(new FbAdListener2(this));
+            nativeAd.setAdListener(new FbNativeAdListener(this));
             nativeAd.loadAd();
         }catch (Throwable e)
         {

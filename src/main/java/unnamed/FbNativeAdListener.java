@@ -6,10 +6,10 @@ import com.facebook.ads.AdError;
 import galdevio.camera.com.adslib.nativead.FbNativeAdView;
 
 /** Facebook native ad events for FbNativeAdView. */
-public class FbAdListener2 implements com.facebook.ads.NativeAdListener {
+public class FbNativeAdListener implements com.facebook.ads.NativeAdListener {
     public final FbNativeAdView view;
 
-    public FbAdListener2(FbNativeAdView view) {
+    public FbNativeAdListener(FbNativeAdView view) {
         this.view = view;
     }
 

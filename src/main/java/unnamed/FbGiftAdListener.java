@@ -6,10 +6,10 @@ import com.facebook.ads.AdError;
 import galdevio.camera.com.adslib.giftad.FbGiftNativeAdView;
 
 /** Facebook native ad events for the Facebook gift view. */
-public class FbAdListener implements com.facebook.ads.NativeAdListener {
+public class FbGiftAdListener implements com.facebook.ads.NativeAdListener {
     public final FbGiftNativeAdView view;
 
-    public FbAdListener(FbGiftNativeAdView view) {
+    public FbGiftAdListener(FbGiftNativeAdView view) {
         this.view = view;
     }
 
