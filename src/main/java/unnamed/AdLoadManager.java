@@ -6,8 +6,8 @@ import android.content.Context;
  * Tries an AdmobRewardedAd first and falls back to MediumAdLoader when it fails. Every loader
  * reports back to this object, which then forwards the events to the listener.
  */
-public class AdLoadManager implements AdLoader2.AdLoadListener {
-    public AdLoader2.AdLoadListener listener;
+public class AdLoadManager implements RewardedAdLoader.AdLoadListener {
+    public RewardedAdLoader.AdLoadListener listener;
     public boolean loading = false;
     public boolean fromFallback = false;
     public Context context;
@@ -15,12 +15,12 @@ public class AdLoadManager implements AdLoader2.AdLoadListener {
     public MediumAdLoader secondaryLoader;
     public TertiaryAdLoader tertiaryLoader;
 
-    public void setListener(AdLoader2.AdLoadListener listener) {
+    public void setListener(RewardedAdLoader.AdLoadListener listener) {
         this.listener = listener;
     }
 
     @Override
-    public void onAdLoaded(AdLoader2 loader) {
+    public void onAdLoaded(RewardedAdLoader loader) {
         // Clearing the flag lets a later load call start a new request.
         loading = false;
         if (listener != null) {
@@ -29,7 +29,7 @@ public class AdLoadManager implements AdLoader2.AdLoadListener {
     }
 
     @Override
-    public void onAdRewarded(AdLoader2 loader) {
+    public void onAdRewarded(RewardedAdLoader loader) {
         if (listener != null) {
             listener.onAdRewarded(loader);
         }
@@ -37,7 +37,7 @@ public class AdLoadManager implements AdLoader2.AdLoadListener {
     }
 
     @Override
-    public void onAdClosed(AdLoader2 loader) {
+    public void onAdClosed(RewardedAdLoader loader) {
         if (listener != null) {
             listener.onAdClosed(loader);
         }
@@ -81,15 +81,15 @@ public class AdLoadManager implements AdLoader2.AdLoadListener {
     }
 
     @Override
-    public void onAdFailedToLoad(AdLoader2 adLoader2) {
+    public void onAdFailedToLoad(RewardedAdLoader loader) {
         // Only a primary failure moves on to the secondary loader. Any other failure ends the
         // attempt and is reported to the listener.
-        if (adLoader2 instanceof AdmobRewardedAd) {
+        if (loader instanceof AdmobRewardedAd) {
             loadSecondary();
         } else {
             loading = false;
             if (listener != null) {
-                listener.onAdFailedToLoad(adLoader2);
+                listener.onAdFailedToLoad(loader);
             }
         }
 

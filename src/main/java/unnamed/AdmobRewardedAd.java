@@ -10,7 +10,7 @@ import com.google.android.gms.ads.reward.RewardedVideoAd;
 /**
  * Wraps the AdMob rewarded video instance for this context, using a single ad unit id.
  */
-public class AdmobRewardedAd extends AdLoader2 {
+public class AdmobRewardedAd extends RewardedAdLoader {
     public RewardedVideoAd rewardedAd;
     public static String logTag = "AdwardAdAdmobHelpr";
     public String adUnitId = "";

@@ -8,7 +8,7 @@ import com.facebook.ads.RewardedVideoAd;
  * The Facebook rewarded video, tried when AdMob has none. FacebookRewardedListener hands its
  * events here.
  */
-public class MediumAdLoader extends AdLoader2 {
+public class MediumAdLoader extends RewardedAdLoader {
     public static final String TAG = "AdwardAdFbHelper";
     public final RewardedVideoAd rewardedAd;
 

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import galdevio.camera.com.adslib.purchase.AppPurchaseView;
 
-public class PurchaseResultListener implements AdLoader2.AdLoadListener {
+public class PurchaseResultListener implements RewardedAdLoader.AdLoadListener {
 
     public final AppPurchaseView appPurchaseView;
 
@@ -14,7 +14,7 @@ public class PurchaseResultListener implements AdLoader2.AdLoadListener {
     }
 
     @Override
-    public void onAdRewarded(AdLoader2 loader) {
+    public void onAdRewarded(RewardedAdLoader loader) {
         // Only acts while the view is shown, so a result arriving after it is hidden never calls
         // unlockFilter. Animating is cleared first, so a later onAdLoaded skips showIfLoaded.
         if (appPurchaseView.getVisibility() == View.VISIBLE) {
@@ -26,7 +26,7 @@ public class PurchaseResultListener implements AdLoader2.AdLoadListener {
     }
 
     @Override
-    public void onAdFailedToLoad(AdLoader2 loader) {
+    public void onAdFailedToLoad(RewardedAdLoader loader) {
         if (appPurchaseView.getVisibility() == View.VISIBLE) {
             Toast.makeText(appPurchaseView.getContext(), "Unlock failed! ", Toast.LENGTH_SHORT).show();
             AppPurchaseView.setLoading(appPurchaseView, false);
@@ -34,7 +34,7 @@ public class PurchaseResultListener implements AdLoader2.AdLoadListener {
     }
 
     @Override
-    public void onAdLoaded(AdLoader2 loader) {
+    public void onAdLoaded(RewardedAdLoader loader) {
         // The flag is cleared before showIfLoaded, so only the first onAdLoaded while animating
         // shows an ad.
         if (AppPurchaseView.isAnimating(appPurchaseView)) {
@@ -44,7 +44,7 @@ public class PurchaseResultListener implements AdLoader2.AdLoadListener {
     }
 
     @Override
-    public void onAdClosed(AdLoader2 loader) {
+    public void onAdClosed(RewardedAdLoader loader) {
         // Unlike onAdRewarded, this runs whether or not the view is visible.
         Toast.makeText(appPurchaseView.getContext(), "Unlock successfully! Try again~", Toast.LENGTH_SHORT).show();
 

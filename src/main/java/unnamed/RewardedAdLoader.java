@@ -5,17 +5,17 @@ import android.content.Context;
 /**
  * One rewarded-video network: loads an ad, shows it, and reports to its listener.
  */
-public abstract class AdLoader2 {
+public abstract class RewardedAdLoader {
 
     /** What a loader reports: loaded, the reward earned, closed after its reward, or failed. */
     public interface AdLoadListener {
-        void onAdLoaded(AdLoader2 loader);
+        void onAdLoaded(RewardedAdLoader loader);
 
-        void onAdRewarded(AdLoader2 loader);
+        void onAdRewarded(RewardedAdLoader loader);
 
-        void onAdClosed(AdLoader2 loader);
+        void onAdClosed(RewardedAdLoader loader);
 
-        void onAdFailedToLoad(AdLoader2 loader);
+        void onAdFailedToLoad(RewardedAdLoader loader);
     }
 
     public final Context context;
@@ -23,7 +23,7 @@ public abstract class AdLoader2 {
     /** Set when the shown ad earns its reward; only a rewarded ad reports its close. */
     public boolean rewarded = false;
 
-    public AdLoader2(Context context) {
+    public RewardedAdLoader(Context context) {
         this.context = context;
     }
 
