@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Tries an AdmobRewardedAd first and falls back to MediumAdLoader when it fails. Every loader
+ * Tries an AdmobRewardedAd first and falls back to FacebookRewardedAd when it fails. Every loader
  * reports back to this object, which then forwards the events to the listener.
  */
 public class AdLoadManager implements RewardedAdLoader.AdLoadListener {
@@ -12,7 +12,7 @@ public class AdLoadManager implements RewardedAdLoader.AdLoadListener {
     public boolean fromFallback = false;
     public Context context;
     public AdmobRewardedAd primaryLoader;
-    public MediumAdLoader secondaryLoader;
+    public FacebookRewardedAd secondaryLoader;
     public TertiaryAdLoader tertiaryLoader;
 
     public void setListener(RewardedAdLoader.AdLoadListener listener) {
@@ -156,7 +156,7 @@ public class AdLoadManager implements RewardedAdLoader.AdLoadListener {
         try {
             if (this.context != null) {
                 if (this.secondaryLoader == null) {
-                    this.secondaryLoader = new MediumAdLoader(this.context);
+                    this.secondaryLoader = new FacebookRewardedAd(this.context);
                     this.secondaryLoader.setListener(this);
                 }
 

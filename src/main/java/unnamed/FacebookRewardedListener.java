@@ -7,13 +7,13 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.RewardedVideoAdListener;
 
 /**
- * Forwards Facebook rewarded video events to the MediumAdLoader. Clicks are only logged and
+ * Forwards Facebook rewarded video events to the FacebookRewardedAd. Clicks are only logged and
  * impressions are ignored.
  */
 public class FacebookRewardedListener implements RewardedVideoAdListener {
-    public final MediumAdLoader adController;
+    public final FacebookRewardedAd adController;
 
-    public FacebookRewardedListener(MediumAdLoader adController){
+    public FacebookRewardedListener(FacebookRewardedAd adController){
         this.adController = adController;
     }
 
@@ -21,18 +21,18 @@ public class FacebookRewardedListener implements RewardedVideoAdListener {
     public void onError(Ad ad, AdError error) {
         // The loader is told about the failure before the message is logged.
         this.adController.onRewardedLoadFailed();
-        Log.e(MediumAdLoader.TAG, "adward Facebook Load error:"+ error.getErrorMessage());
+        Log.e(FacebookRewardedAd.TAG, "adward Facebook Load error:"+ error.getErrorMessage());
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
-        Log.e(MediumAdLoader.TAG, "adward Facebook Load sucees");
+        Log.e(FacebookRewardedAd.TAG, "adward Facebook Load sucees");
         this.adController.onRewardedLoaded();
     }
 
     @Override
     public void onAdClicked(Ad ad) {
-        Log.e(MediumAdLoader.TAG, "adward Facebook Load clicked");
+        Log.e(FacebookRewardedAd.TAG, "adward Facebook Load clicked");
     }
 
     @Override

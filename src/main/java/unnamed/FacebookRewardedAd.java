@@ -8,11 +8,11 @@ import com.facebook.ads.RewardedVideoAd;
  * The Facebook rewarded video, tried when AdMob has none. FacebookRewardedListener hands its
  * events here.
  */
-public class MediumAdLoader extends RewardedAdLoader {
+public class FacebookRewardedAd extends RewardedAdLoader {
     public static final String TAG = "AdwardAdFbHelper";
     public final RewardedVideoAd rewardedAd;
 
-    public MediumAdLoader(Context context) {
+    public FacebookRewardedAd(Context context) {
         super(context);
         rewardedAd = new RewardedVideoAd(context, AdUnitIds.getFacebookRewardsId(context));
         rewardedAd.setAdListener(new FacebookRewardedListener(this));
