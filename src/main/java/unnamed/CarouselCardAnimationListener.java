@@ -23,9 +23,10 @@ public class CarouselCardAnimationListener
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        // The view returned by h is detached from cardMediaView before a receives null. The
-        // removal therefore uses the value that h returns before that call.
-        this.cardMediaView.removeView(InlineCarouselCardMediaView.h(this.cardMediaView));
-        InlineCarouselCardMediaView.a(this.cardMediaView, (AspectRatioTextureView) null);
+        // The view returned by getTextureView is detached from cardMediaView before
+        // setTextureView receives null. The removal therefore uses the value that getTextureView
+        // returns before that call.
+        this.cardMediaView.removeView(InlineCarouselCardMediaView.getTextureView(this.cardMediaView));
+        InlineCarouselCardMediaView.setTextureView(this.cardMediaView, (AspectRatioTextureView) null);
     }
 }

@@ -17,24 +17,24 @@ public class InlinePreparedListener implements MediaPlayer.OnPreparedListener
     public void onPrepared(final MediaPlayer player) {
         // Any exception is logged and swallowed so it never reaches the player.
         try {
-            InlineCarouselCardMediaView.a(this.view, true);
+            InlineCarouselCardMediaView.setVideoPrepared(this.view, true);
             // Video size is read only once the player is prepared and can report it.
             final int videoWidth = player.getVideoWidth();
             final int videoHeight = player.getVideoHeight();
-            InlineCarouselCardMediaView.h(this.view).setVideoSize(videoWidth, videoHeight);
-            final int startPosition = InlineCarouselCardMediaView.i(this.view).getRetryCount();
-            // seekTo takes milliseconds. Zero or less skips the seek; b is then called only when j
-            // holds and the video has not ended (end card not shown).
+            InlineCarouselCardMediaView.getTextureView(this.view).setVideoSize(videoWidth, videoHeight);
+            final int startPosition = InlineCarouselCardMediaView.getCardState(this.view).getRetryCount();
+            // seekTo takes milliseconds. Zero or less skips the seek; playVideo is then called only
+            // when autoplay was requested and the video has not ended (end card not shown).
             if (startPosition > 0) {
                 player.seekTo(startPosition);
-                this.view.b(player);
+                this.view.playVideo(player);
             }
-            else if (InlineCarouselCardMediaView.j(this.view) && !InlineCarouselCardMediaView.i(this.view).isEndCardShown()) {
-                this.view.b(player);
+            else if (InlineCarouselCardMediaView.isAutoplayRequested(this.view) && !InlineCarouselCardMediaView.getCardState(this.view).isEndCardShown()) {
+                this.view.playVideo(player);
             }
         }
         catch (Exception ex) {
-            Log.e(InlineCarouselCardMediaView.a(), "Unable to perform post-preparation setup", ex);
+            Log.e(InlineCarouselCardMediaView.getLogTag(), "Unable to perform post-preparation setup", ex);
         }
     }
 }

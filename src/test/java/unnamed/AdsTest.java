@@ -191,7 +191,7 @@ public class AdsTest {
         MediaPlayer player = card.getMediaPlayer();
         assertTrue(player.isPlaying());
         // The texture fits a video size into the size it is offered, a wide one then a tall one.
-        AspectRatioTextureView texture = InlineCarouselCardMediaView.h(card);
+        AspectRatioTextureView texture = InlineCarouselCardMediaView.getTextureView(card);
         int offered = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST);
         texture.setVideoSize(1920, 1080);
         texture.measure(offered, offered);
@@ -203,9 +203,9 @@ public class AdsTest {
         assertEquals(1000, texture.getMeasuredHeight());
 
         idle(4000);
-        assertTrue(InlineCarouselCardMediaView.i(card).isEndCardShown());
+        assertTrue(InlineCarouselCardMediaView.getCardState(card).isEndCardShown());
         // The ended video faded out and its texture left the card.
-        assertNull(InlineCarouselCardMediaView.h(card));
+        assertNull(InlineCarouselCardMediaView.getTextureView(card));
         // With no tracking address the impression postback fails, and that is logged.
         for (int i = 0; i < 100 && !AdEventTracker.events.contains("ads/AdEventTracker/Post failure"); i++) {
             Thread.sleep(20);

@@ -133,8 +133,8 @@ public class ApplovinGiftNativeAdView extends GiftNativeAdView {
             mediaView.setCardState( cardState );
             mediaView.setSdk(AppLovinSdk.getInstance(getContext()));
             mediaView.setUiHandler( new Handler( Looper.getMainLooper() ) );
-            mediaView.j();
-            mediaView.b();
+            mediaView.setUpView();
+            mediaView.autoplayVideo();
 
             // Cleared first so rendering again replaces the media view instead of stacking
             // another.

@@ -150,8 +150,8 @@ public class ApplovinNativeAdView extends  NativeAdView {
             Handler handler = new Handler(Looper.getMainLooper());
             mediaView2.setUiHandler(handler);
 
-            mediaView2.j();
-            mediaView2.b();
+            mediaView2.setUpView();
+            mediaView2.autoplayVideo();
 
 
             // Cleared so that rebinding does not stack another media view and label.

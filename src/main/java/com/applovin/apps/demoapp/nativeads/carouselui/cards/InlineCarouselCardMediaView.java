@@ -63,7 +63,7 @@ public class InlineCarouselCardMediaView extends FrameLayout
     }
 
     /** Sets up the card: the ad's image, and a texture for its video when it has one. */
-    public void j() {
+    public void setUpView() {
         removeAllViews();
         imageView = new ImageView(getContext());
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -79,7 +79,7 @@ public class InlineCarouselCardMediaView extends FrameLayout
     }
 
     /** Starts preparing the video; it plays once prepared. */
-    public void b() {
+    public void autoplayVideo() {
         autoplayRequested = true;
         if (textureView == null || mediaPlayer != null) return;
         try {
@@ -95,7 +95,7 @@ public class InlineCarouselCardMediaView extends FrameLayout
     }
 
     /** Plays the prepared video, muted unless the card state says otherwise. */
-    public void b(MediaPlayer player) {
+    public void playVideo(MediaPlayer player) {
         float volume = cardState.getMuteState() == AdVideoOptions.MuteState.UNMUTED ? 1f : 0f;
         player.setVolume(volume, volume);
         player.start();
@@ -146,29 +146,29 @@ public class InlineCarouselCardMediaView extends FrameLayout
         return mediaPlayer;
     }
 
-    public static AspectRatioTextureView h(InlineCarouselCardMediaView view) {
+    public static AspectRatioTextureView getTextureView(InlineCarouselCardMediaView view) {
         return view.textureView;
     }
 
-    public static AspectRatioTextureView a(InlineCarouselCardMediaView view, AspectRatioTextureView textureView) {
+    public static AspectRatioTextureView setTextureView(InlineCarouselCardMediaView view, AspectRatioTextureView textureView) {
         view.textureView = textureView;
         return textureView;
     }
 
-    public static boolean a(InlineCarouselCardMediaView view, boolean prepared) {
+    public static boolean setVideoPrepared(InlineCarouselCardMediaView view, boolean prepared) {
         view.videoPrepared = prepared;
         return prepared;
     }
 
-    public static AdVideoOptions i(InlineCarouselCardMediaView view) {
+    public static AdVideoOptions getCardState(InlineCarouselCardMediaView view) {
         return view.cardState;
     }
 
-    public static boolean j(InlineCarouselCardMediaView view) {
+    public static boolean isAutoplayRequested(InlineCarouselCardMediaView view) {
         return view.autoplayRequested;
     }
 
-    public static String a() {
+    public static String getLogTag() {
         return TAG;
     }
 }
