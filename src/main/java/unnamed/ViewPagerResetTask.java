@@ -3,7 +3,7 @@ package unnamed;
 import com.applovin.apps.demoapp.nativeads.carouselui.support.SdkCenteredViewPager;
 
 /**
- * Posted as a Runnable. It passes 0 to a, then calls h, in that order.
+ * Posted as a Runnable. It passes 0 to setTargetScrollX, then calls scrollToTarget, in that order.
  */
 public class ViewPagerResetTask implements Runnable {
     public final SdkCenteredViewPager pager;
@@ -14,7 +14,7 @@ public class ViewPagerResetTask implements Runnable {
 
     @Override
     public void run() {
-        SdkCenteredViewPager.a(this.pager, 0);
-        this.pager.h();
+        SdkCenteredViewPager.setTargetScrollX(this.pager, 0);
+        this.pager.scrollToTarget();
     }
 }

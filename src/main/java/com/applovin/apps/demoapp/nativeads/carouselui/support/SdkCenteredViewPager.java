@@ -33,14 +33,14 @@ public class SdkCenteredViewPager extends ViewPager {
         this.interPagePadding = interPagePadding;
     }
 
-    /** Sets where the next h() scrolls to, in pixels. */
-    public static int a(SdkCenteredViewPager pager, int scrollX) {
+    /** Sets where the next scrollToTarget() scrolls to, in pixels. */
+    public static int setTargetScrollX(SdkCenteredViewPager pager, int scrollX) {
         pager.targetScrollX = scrollX;
         return scrollX;
     }
 
-    /** Scrolls to the target set by a(pager, x), after pending layout. */
-    public void h() {
+    /** Scrolls to the target set by setTargetScrollX, after pending layout. */
+    public void scrollToTarget() {
         post(new PagerScrollTask(this, targetScrollX));
     }
 
