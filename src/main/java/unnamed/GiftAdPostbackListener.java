@@ -19,12 +19,12 @@ public class GiftAdPostbackListener implements AppLovinPostbackListener {
     }
 
     @Override
-    public void onPostbackFailure(final String postbackUr, int errorCode) {
+    public void onPostbackFailure(final String postbackUrl, int errorCode) {
         AppLovinSdkUtils.runOnUiThread(new PostbackFailureRunnable(this));
     }
 
     @Override
-    public void onPostbackSuccess(final String postbckUrl) {
+    public void onPostbackSuccess(final String postbackUrl) {
         AppLovinSdkUtils.runOnUiThread(new PostbackSuccessRunnable(this));
     }
 }

@@ -9,8 +9,8 @@ public class NativeAdPostbackListener
         implements AppLovinPostbackListener {
     public final ApplovinNativeAdView adView;
 
-    public NativeAdPostbackListener(final ApplovinNativeAdView postbackURL) {
-        adView = postbackURL;
+    public NativeAdPostbackListener(final ApplovinNativeAdView adView) {
+        this.adView = adView;
     }
 
     // Called when the perform postback succeeds
