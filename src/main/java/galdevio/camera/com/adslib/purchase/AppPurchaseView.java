@@ -122,19 +122,19 @@ public class AppPurchaseView extends FrameLayout {
         View theView = inflater.inflate(R.layout.view_apppurchase, this, true);
 
         //Get Ids
-        purchasePrice = (TextView)theView.findViewById(ViewIds.purchaseprice);
+        purchasePrice = theView.findViewById(ViewIds.purchaseprice);
 
-        rateUsDetail = (TextView)theView.findViewById(ViewIds.rateusdetailview);
-        rateUsText = (TextView)theView.findViewById(ViewIds.rateustextview);
-        rateUsButton = (LinearLayout)theView.findViewById(ViewIds.button_unlockfilter_rateforus);
+        rateUsDetail = theView.findViewById(ViewIds.rateusdetailview);
+        rateUsText = theView.findViewById(ViewIds.rateustextview);
+        rateUsButton = theView.findViewById(ViewIds.button_unlockfilter_rateforus);
 
-        watchAdDetail = (TextView)theView.findViewById(ViewIds.watchaddetailview);
-        watchAdText = (TextView)theView.findViewById(ViewIds.watchadtextview);
-        adLoadingBar = (ProgressBar)theView.findViewById(ViewIds.adloadingbar);
-        container = (LinearLayout)theView.findViewById(ViewIds.apppurchasecontainer);
-        watchVideoButton = (LinearLayout)theView.findViewById(ViewIds.button_unlockfilter_withwatchvideo);
-        unlockAllPrice = (TextView)theView.findViewById(ViewIds.textview_unlockall_price);
-        unlockAllButton = (LinearLayout)theView.findViewById(ViewIds.button_unlocall);
+        watchAdDetail = theView.findViewById(ViewIds.watchaddetailview);
+        watchAdText = theView.findViewById(ViewIds.watchadtextview);
+        adLoadingBar = theView.findViewById(ViewIds.adloadingbar);
+        container = theView.findViewById(ViewIds.apppurchasecontainer);
+        watchVideoButton = theView.findViewById(ViewIds.button_unlockfilter_withwatchvideo);
+        unlockAllPrice = theView.findViewById(ViewIds.textview_unlockall_price);
+        unlockAllButton = theView.findViewById(ViewIds.button_unlocall);
 
         // The view must be built with an Activity context or this cast throws.
         // BaseApplication.onCreate must already have run, or getInstance() is still null.
