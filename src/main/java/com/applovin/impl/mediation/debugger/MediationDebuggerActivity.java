@@ -70,9 +70,9 @@ public class MediationDebuggerActivity extends Activity
         setContentView(R.layout.mediation_debugger_activity);
 
         // The spinner goes into the framework content frame, not into the inflated layout.
-        rootLayout = ( FrameLayout ) findViewById( android.R.id.content );
+        rootLayout = findViewById( android.R.id.content );
 
-        listView = (ListView) findViewById( R.id.listView );
+        listView = findViewById( R.id.listView );
     }
 
     @Override

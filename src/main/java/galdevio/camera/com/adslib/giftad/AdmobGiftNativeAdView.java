@@ -77,7 +77,7 @@ public class AdmobGiftNativeAdView extends GiftNativeAdView {
 
     public void initViews() {
         inflateLayout(R.layout.view_gift_nativead_admob);
-        adView2 = (UnifiedNativeAdView) findViewById(ViewIds.admobnativeadview);
+        adView2 = findViewById(ViewIds.admobnativeadview);
     }
 
     public boolean hasNativeAd() {
@@ -106,7 +106,7 @@ public class AdmobGiftNativeAdView extends GiftNativeAdView {
         super.markRendered();
 
         // Every asset view is registered on adView2 before setNativeAd is called at the end.
-        MediaView mediaView = (MediaView) findViewById(ViewIds.ad_media);
+        MediaView mediaView = findViewById(ViewIds.ad_media);
         adView2.setMediaView(mediaView);
 
         // Set other ad assets.

@@ -89,7 +89,7 @@ public class FbGiftNativeAdView extends GiftNativeAdView {
         // Drops any earlier view registration before the views are registered again below.
         nativeAd.unregisterView();
 
-        NativeAdLayout adView2 = (NativeAdLayout) findViewById(ViewIds.homecontainer);
+        NativeAdLayout adView2 = findViewById(ViewIds.homecontainer);
         CardView adUnit = findViewById(ViewIds.ad_unit);
         LinearLayout adChoicesContainer = findViewById(ViewIds.ad_choices_container);
 

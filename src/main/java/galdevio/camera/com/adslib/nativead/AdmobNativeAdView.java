@@ -55,7 +55,7 @@ public class AdmobNativeAdView extends  NativeAdView{
     public void initLayout()
     {
         inflateLayout(R.layout.view_nativead_admob);
-        unifiedAdView = (UnifiedNativeAdView)this.findViewById(ViewIds.admobnativeadview);
+        unifiedAdView = this.findViewById(ViewIds.admobnativeadview);
     }
 
     /**
@@ -110,7 +110,7 @@ public class AdmobNativeAdView extends  NativeAdView{
 
         // Every asset view is registered before any is filled, and setNativeAd is called last,
         // once all assets are in place.
-        MediaView mediaView = (MediaView)findViewById(ViewIds.ad_media);
+        MediaView mediaView = findViewById(ViewIds.ad_media);
         unifiedAdView.setMediaView(mediaView);
 
 

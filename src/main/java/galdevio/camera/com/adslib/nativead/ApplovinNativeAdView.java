@@ -104,16 +104,16 @@ public class ApplovinNativeAdView extends  NativeAdView {
 
 
         try{
-            CardView adUnit = (CardView) inflatedView.findViewById(ViewIds.ad_unit);
+            CardView adUnit = inflatedView.findViewById(ViewIds.ad_unit);
 
-            ImageView nativeAdIcon = (ImageView) inflatedView.findViewById(ViewIds.native_ad_icon);
+            ImageView nativeAdIcon = inflatedView.findViewById(ViewIds.native_ad_icon);
 
-            FrameLayout mediaView = (FrameLayout)inflatedView.findViewById(ViewIds.native_ad_media_container);
+            FrameLayout mediaView = inflatedView.findViewById(ViewIds.native_ad_media_container);
 
-            TextView nativeAdSocialContext = (TextView) inflatedView.findViewById(ViewIds.native_ad_social_context);
-            TextView nativeAdBody = (TextView) inflatedView.findViewById(ViewIds.native_ad_body);
+            TextView nativeAdSocialContext = inflatedView.findViewById(ViewIds.native_ad_social_context);
+            TextView nativeAdBody = inflatedView.findViewById(ViewIds.native_ad_body);
 
-            Button nativeAdCallToAction = (Button) inflatedView.findViewById(ViewIds.native_ad_call_to_action);
+            Button nativeAdCallToAction = inflatedView.findViewById(ViewIds.native_ad_call_to_action);
 
             // Only switches to light colors. Nothing restores the dark ones, so clearing
             // lightTheme after a bind does not revert it.

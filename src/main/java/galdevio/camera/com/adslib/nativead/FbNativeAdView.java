@@ -90,23 +90,23 @@ public class FbNativeAdView extends NativeAdView {
         super.bindViews();
         nativeAd.unregisterView();
 
-        NativeAdLayout nativeAdLayout = (NativeAdLayout)findViewById(ViewIds.homecontainer);
-        CardView adUnit = (CardView) findViewById(ViewIds.ad_unit);
+        NativeAdLayout nativeAdLayout = findViewById(ViewIds.homecontainer);
+        CardView adUnit = findViewById(ViewIds.ad_unit);
         LinearLayout adChoicesContainer = findViewById(ViewIds.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(this.getContext(), nativeAd, nativeAdLayout);
         // Cleared so repeated binds keep a single AdOptionsView.
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
 
-        AdIconView nativeAdIcon = (AdIconView) inflatedView.findViewById(ViewIds.native_ad_icon);
+        AdIconView nativeAdIcon = inflatedView.findViewById(ViewIds.native_ad_icon);
 
-        TextView nativeAdTitle = (TextView) inflatedView.findViewById(ViewIds.native_ad_title);
-        MediaView nativeAdMedia = (MediaView) inflatedView.findViewById(ViewIds.native_ad_media);
-        TextView nativeAdSocialContext = (TextView) inflatedView.findViewById(ViewIds.native_ad_social_context);
-        TextView nativeAdBody = (TextView) inflatedView.findViewById(ViewIds.native_ad_body);
-        TextView sponsoredLabel = (TextView) inflatedView.findViewById(ViewIds.native_ad_sponsored_label);
+        TextView nativeAdTitle = inflatedView.findViewById(ViewIds.native_ad_title);
+        MediaView nativeAdMedia = inflatedView.findViewById(ViewIds.native_ad_media);
+        TextView nativeAdSocialContext = inflatedView.findViewById(ViewIds.native_ad_social_context);
+        TextView nativeAdBody = inflatedView.findViewById(ViewIds.native_ad_body);
+        TextView sponsoredLabel = inflatedView.findViewById(ViewIds.native_ad_sponsored_label);
 
-        Button nativeAdCallToAction = (Button) inflatedView.findViewById(ViewIds.native_ad_call_to_action);
+        Button nativeAdCallToAction = inflatedView.findViewById(ViewIds.native_ad_call_to_action);
 
         if(lightTheme)
         {

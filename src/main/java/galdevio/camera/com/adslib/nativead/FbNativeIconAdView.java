@@ -51,14 +51,14 @@ public class FbNativeIconAdView extends NativeAdView {
         adChoicesContainer.addView(adChoicesView, 0);
 
         View adUnit = inflatedView.findViewById(ViewIds.ad_unit);
-        AdIconView nativeAdIcon = (AdIconView) inflatedView.findViewById(ViewIds.native_ad_icon);
-        TextView nativeAdTitle = (TextView) inflatedView.findViewById(ViewIds.native_ad_title);
-        MediaView nativeAdMedia = (MediaView) inflatedView.findViewById(ViewIds.native_ad_media);
-        TextView nativeAdSocialContext = (TextView) inflatedView.findViewById(ViewIds.native_ad_social_context);
-        TextView nativeAdBody = (TextView) inflatedView.findViewById(ViewIds.native_ad_body);
-        TextView sponsoredLabel = (TextView) inflatedView.findViewById(ViewIds.native_ad_sponsored_label);
+        AdIconView nativeAdIcon = inflatedView.findViewById(ViewIds.native_ad_icon);
+        TextView nativeAdTitle = inflatedView.findViewById(ViewIds.native_ad_title);
+        MediaView nativeAdMedia = inflatedView.findViewById(ViewIds.native_ad_media);
+        TextView nativeAdSocialContext = inflatedView.findViewById(ViewIds.native_ad_social_context);
+        TextView nativeAdBody = inflatedView.findViewById(ViewIds.native_ad_body);
+        TextView sponsoredLabel = inflatedView.findViewById(ViewIds.native_ad_sponsored_label);
 
-        Button nativeAdCallToAction = (Button) inflatedView.findViewById(ViewIds.native_ad_call_to_action);
+        Button nativeAdCallToAction = inflatedView.findViewById(ViewIds.native_ad_call_to_action);
 
         if(lightTheme)
         {
