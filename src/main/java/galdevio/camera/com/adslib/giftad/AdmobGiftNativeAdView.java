@@ -32,7 +32,7 @@ public class AdmobGiftNativeAdView extends GiftNativeAdView {
 
     public static String TAG = "AdmobNativeAdView";
 
-    public UnifiedNativeAdView adView2;
+    public UnifiedNativeAdView unifiedAdView;
     public UnifiedNativeAd nativeAd;
 
     public AdLoader adLoader;
@@ -77,7 +77,7 @@ public class AdmobGiftNativeAdView extends GiftNativeAdView {
 
     public void initViews() {
         inflateLayout(R.layout.view_gift_nativead_admob);
-        adView2 = findViewById(ViewIds.admobnativeadview);
+        unifiedAdView = findViewById(ViewIds.admobnativeadview);
     }
 
     public boolean hasNativeAd() {
@@ -105,77 +105,77 @@ public class AdmobGiftNativeAdView extends GiftNativeAdView {
 
         super.markRendered();
 
-        // Every asset view is registered on adView2 before setNativeAd is called at the end.
+        // Every asset view is registered on unifiedAdView before setNativeAd is called at the end.
         MediaView mediaView = findViewById(ViewIds.ad_media);
-        adView2.setMediaView(mediaView);
+        unifiedAdView.setMediaView(mediaView);
 
         // Set other ad assets.
-        adView2.setHeadlineView(findViewById(ViewIds.ad_headline));
-        adView2.setBodyView(findViewById(ViewIds.ad_body));
-        adView2.setCallToActionView(findViewById(ViewIds.ad_call_to_action));
-        adView2.setIconView(findViewById(ViewIds.ad_app_icon));
-        adView2.setPriceView(findViewById(ViewIds.ad_price));
-        adView2.setStarRatingView(findViewById(ViewIds.ad_stars));
-        adView2.setStoreView(findViewById(ViewIds.ad_store));
-        adView2.setAdvertiserView(findViewById(ViewIds.ad_advertiser));
+        unifiedAdView.setHeadlineView(findViewById(ViewIds.ad_headline));
+        unifiedAdView.setBodyView(findViewById(ViewIds.ad_body));
+        unifiedAdView.setCallToActionView(findViewById(ViewIds.ad_call_to_action));
+        unifiedAdView.setIconView(findViewById(ViewIds.ad_app_icon));
+        unifiedAdView.setPriceView(findViewById(ViewIds.ad_price));
+        unifiedAdView.setStarRatingView(findViewById(ViewIds.ad_stars));
+        unifiedAdView.setStoreView(findViewById(ViewIds.ad_store));
+        unifiedAdView.setAdvertiserView(findViewById(ViewIds.ad_advertiser));
 
-        ((TextView)adView2.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView)unifiedAdView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // Missing optional assets are made INVISIBLE so the layout keeps its space. The icon uses
         // GONE instead and collapses.
         if (nativeAd.getBody() == null) {
-            adView2.getBodyView().setVisibility(View.INVISIBLE);
+            unifiedAdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            adView2.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView2.getBodyView()).setText(nativeAd.getBody());
+            unifiedAdView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) unifiedAdView.getBodyView()).setText(nativeAd.getBody());
         }
 
         if (nativeAd.getCallToAction() == null) {
-            adView2.getCallToActionView().setVisibility(View.INVISIBLE);
+            unifiedAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            adView2.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView2.getCallToActionView()).setText(nativeAd.getCallToAction());
+            unifiedAdView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) unifiedAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         if (nativeAd.getIcon() == null) {
-            adView2.getIconView().setVisibility(View.GONE);
+            unifiedAdView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView2.getIconView()).setImageDrawable(
+            ((ImageView) unifiedAdView.getIconView()).setImageDrawable(
                     nativeAd.getIcon().getDrawable());
-            adView2.getIconView().setVisibility(View.VISIBLE);
+            unifiedAdView.getIconView().setVisibility(View.VISIBLE);
         }
 
         if (nativeAd.getPrice() == null) {
-            adView2.getPriceView().setVisibility(View.INVISIBLE);
+            unifiedAdView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            adView2.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView2.getPriceView()).setText(nativeAd.getPrice());
+            unifiedAdView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) unifiedAdView.getPriceView()).setText(nativeAd.getPrice());
         }
 
         if (nativeAd.getStore() == null) {
-            adView2.getStoreView().setVisibility(View.INVISIBLE);
+            unifiedAdView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            adView2.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView2.getStoreView()).setText(nativeAd.getStore());
+            unifiedAdView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) unifiedAdView.getStoreView()).setText(nativeAd.getStore());
         }
 
         if (nativeAd.getStarRating() == null) {
-            adView2.getStarRatingView().setVisibility(View.INVISIBLE);
+            unifiedAdView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView2.getStarRatingView())
+            ((RatingBar) unifiedAdView.getStarRatingView())
                     .setRating(nativeAd.getStarRating().floatValue());
-            adView2.getStarRatingView().setVisibility(View.VISIBLE);
+            unifiedAdView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
         if (nativeAd.getAdvertiser() == null) {
-            adView2.getAdvertiserView().setVisibility(View.INVISIBLE);
+            unifiedAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView2.getAdvertiserView()).setText(nativeAd.getAdvertiser());
-            adView2.getAdvertiserView().setVisibility(View.VISIBLE);
+            ((TextView) unifiedAdView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
+            unifiedAdView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
         // Kept last so the ad is bound only after every asset view is filled and registered.
-        adView2.setNativeAd(nativeAd);
+        unifiedAdView.setNativeAd(nativeAd);
     }
 
     /**
