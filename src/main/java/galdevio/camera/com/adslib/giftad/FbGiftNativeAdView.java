@@ -89,12 +89,12 @@ public class FbGiftNativeAdView extends GiftNativeAdView {
         // Drops any earlier view registration before the views are registered again below.
         nativeAd.unregisterView();
 
-        NativeAdLayout adView2 = findViewById(ViewIds.homecontainer);
+        NativeAdLayout nativeAdLayout = findViewById(ViewIds.homecontainer);
         CardView adUnit = findViewById(ViewIds.ad_unit);
         LinearLayout adChoicesContainer = findViewById(ViewIds.ad_choices_container);
 
         // Add the AdChoices icon
-        AdOptionsView adOptionsView = new AdOptionsView(getContext(), nativeAd, adView2);
+        AdOptionsView adOptionsView = new AdOptionsView(getContext(), nativeAd, nativeAdLayout);
         // Cleared first so repeated renders leave a single AdChoices icon.
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);

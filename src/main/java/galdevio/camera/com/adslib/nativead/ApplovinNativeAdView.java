@@ -108,7 +108,7 @@ public class ApplovinNativeAdView extends  NativeAdView {
 
             ImageView nativeAdIcon = inflatedView.findViewById(ViewIds.native_ad_icon);
 
-            FrameLayout mediaView = inflatedView.findViewById(ViewIds.native_ad_media_container);
+            FrameLayout mediaContainer = inflatedView.findViewById(ViewIds.native_ad_media_container);
 
             TextView nativeAdSocialContext = inflatedView.findViewById(ViewIds.native_ad_social_context);
             TextView nativeAdBody = inflatedView.findViewById(ViewIds.native_ad_body);
@@ -141,28 +141,28 @@ public class ApplovinNativeAdView extends  NativeAdView {
             AppLovinSdkUtils.safePopulateImageView(nativeAdIcon, Uri.parse(nativeAd.getIconUrl()), width);
 
 
-            InlineCarouselCardMediaView mediaView2 = new InlineCarouselCardMediaView(this.getContext());
-            mediaView2.setAd(nativeAd);
+            InlineCarouselCardMediaView mediaView = new InlineCarouselCardMediaView(this.getContext());
+            mediaView.setAd(nativeAd);
 
-            mediaView2.setCardState(new AdVideoOptions());
-            mediaView2.setSdk(AppLovinSdk.getInstance(this.getContext()));
+            mediaView.setCardState(new AdVideoOptions());
+            mediaView.setSdk(AppLovinSdk.getInstance(this.getContext()));
 
             Handler handler = new Handler(Looper.getMainLooper());
-            mediaView2.setUiHandler(handler);
+            mediaView.setUiHandler(handler);
 
-            mediaView2.setUpView();
-            mediaView2.autoplayVideo();
+            mediaView.setUpView();
+            mediaView.autoplayVideo();
 
 
             // Cleared so that rebinding does not stack another media view and label.
-            mediaView.removeAllViews();
+            mediaContainer.removeAllViews();
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,FrameLayout.LayoutParams.MATCH_PARENT);
             params.gravity = Gravity.CENTER_HORIZONTAL | Gravity.TOP;
 
 
             // Children of a FrameLayout draw in the order they are added, so the "Ad" label added
             // next sits on top of the media.
-            mediaView.addView(mediaView2,params);
+            mediaContainer.addView(mediaView,params);
             TextView adsTextView = new TextView(this.getContext());
             adsTextView.setText("Ad");
             adsTextView.setTextColor(Color.WHITE);
@@ -173,14 +173,14 @@ public class ApplovinNativeAdView extends  NativeAdView {
             // The label is inset 2 dp from the top and 5 dp from the right.
             params1.topMargin = DensityUtils.dpToPx(this.getContext(),2);
             params1.rightMargin = DensityUtils.dpToPx(this.getContext(),5);
-            mediaView.addView(adsTextView,params1);
+            mediaContainer.addView(adsTextView,params1);
 
 
             // Runs on every successful bind, so each rebind reports another impression.
             nativeAd.trackImpression(new NativeAdPostbackListener(this));
 
             nativeAdCallToAction.setOnClickListener(new ApplovinClickListener(this));
-            mediaView2.setOnClickListener(new ApplovinContainerClickListener(this));
+            mediaView.setOnClickListener(new ApplovinContainerClickListener(this));
 
         }catch (Throwable e){
             e.printStackTrace();
