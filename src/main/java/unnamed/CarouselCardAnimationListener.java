@@ -3,7 +3,6 @@ package unnamed;
 import android.view.animation.Animation;
 
 import com.applovin.apps.demoapp.nativeads.carouselui.cards.InlineCarouselCardMediaView;
-import com.applovin.apps.demoapp.nativeads.carouselui.support.AspectRatioTextureView;
 
 public class CarouselCardAnimationListener
         implements Animation.AnimationListener {
@@ -27,6 +26,6 @@ public class CarouselCardAnimationListener
         // setTextureView receives null. The removal therefore uses the value that getTextureView
         // returns before that call.
         this.cardMediaView.removeView(InlineCarouselCardMediaView.getTextureView(this.cardMediaView));
-        InlineCarouselCardMediaView.setTextureView(this.cardMediaView, (AspectRatioTextureView) null);
+        InlineCarouselCardMediaView.setTextureView(this.cardMediaView, null);
     }
 }
