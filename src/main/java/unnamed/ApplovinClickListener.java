@@ -4,7 +4,7 @@ import android.view.View;
 
 import galdevio.camera.com.adslib.nativead.ApplovinNativeAdView;
 
-/** A click on the AppLovin native ad's the call-to-action button: opens the ad's target. */
+/** A click on the AppLovin native ad's call-to-action button: opens the ad's target. */
 public class ApplovinClickListener implements View.OnClickListener {
     public final ApplovinNativeAdView view;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import galdevio.camera.com.adslib.nativead.ApplovinNativeAdView;
 
-/** A click on the AppLovin native ad's the media card: opens the ad's target. */
+/** A click on the AppLovin native ad's media card: opens the ad's target. */
 public class ApplovinContainerClickListener implements View.OnClickListener {
     public final ApplovinNativeAdView view;
 

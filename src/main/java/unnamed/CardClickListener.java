@@ -4,7 +4,7 @@ import android.view.View;
 
 import galdevio.camera.com.adslib.giftad.ApplovinGiftNativeAdView;
 
-/** A click on the AppLovin gift ad's the media card: opens the ad's target. */
+/** A click on the AppLovin gift ad's media card: opens the ad's target. */
 public class CardClickListener implements View.OnClickListener {
     public final ApplovinGiftNativeAdView view;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import galdevio.camera.com.adslib.giftad.ApplovinGiftNativeAdView;
 
-/** A click on the AppLovin gift ad's the call-to-action button: opens the ad's target. */
+/** A click on the AppLovin gift ad's call-to-action button: opens the ad's target. */
 public class CtaClickListener implements View.OnClickListener {
     public final ApplovinGiftNativeAdView view;
 
