@@ -267,13 +267,13 @@ public class AppPurchaseView extends FrameLayout {
             container.setVisibility(VISIBLE);
             container.bringToFront();
 
-            final ViewAnimationBuilder slideUp = ViewAnimationHelper.animate(container);
+            final ViewAnimationBuilder slideDown = ViewAnimationHelper.animate(container);
 
-            slideUp.setDuration(300);
-            slideUp.setInterpolator(new DecelerateInterpolator());
+            slideDown.setDuration(300);
+            slideDown.setInterpolator(new DecelerateInterpolator());
             // Negative offset: the container slides down from 80dp above its resting place.
-            slideUp.translationY(-1 * DensityUtils.dpToPx(getContext(), 80), 0.0f);
-            slideUp.start();
+            slideDown.translationY(-1 * DensityUtils.dpToPx(getContext(), 80), 0.0f);
+            slideDown.start();
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -298,13 +298,13 @@ public class AppPurchaseView extends FrameLayout {
         if (container.getVisibility() == VISIBLE) {
             final int height = DensityUtils.dpToPx(getContext(), 80);
 
-            final ViewAnimationBuilder slideup = ViewAnimationHelper.animate(container);
-            slideup.setDuration(300);
-            slideup.setInterpolator(new AccelerateInterpolator());
+            final ViewAnimationBuilder slideDown = ViewAnimationHelper.animate(container);
+            slideDown.setDuration(300);
+            slideDown.setInterpolator(new AccelerateInterpolator());
             // Moves from the resting place 80dp downward.
-            slideup.translationY(0.0f, height);
-            slideup.setListener(new SlideDownEndListener(this));
-            slideup.start();
+            slideDown.translationY(0.0f, height);
+            slideDown.setListener(new SlideDownEndListener(this));
+            slideDown.start();
         }
     }
 
@@ -316,12 +316,12 @@ public class AppPurchaseView extends FrameLayout {
             // Negative offset: this moves 80dp upward, the reverse of slideDown.
             final int height = - 1 * DensityUtils.dpToPx(getContext(), 80);
 
-            final ViewAnimationBuilder slideDown = ViewAnimationHelper.animate(container);
-            slideDown.setDuration(300);
-            slideDown.setInterpolator(new AccelerateInterpolator());
-            slideDown.translationY(0.0f, height);
-            slideDown.setListener(new SlideUpEndListener(this));
-            slideDown.start();
+            final ViewAnimationBuilder slideUp = ViewAnimationHelper.animate(container);
+            slideUp.setDuration(300);
+            slideUp.setInterpolator(new AccelerateInterpolator());
+            slideUp.translationY(0.0f, height);
+            slideUp.setListener(new SlideUpEndListener(this));
+            slideUp.start();
         }
     }
 
