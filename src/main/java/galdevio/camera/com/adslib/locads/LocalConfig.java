@@ -90,7 +90,7 @@ public class LocalConfig {
      * Reads the config last saved to prefs, not the network payload, and takes the object keyed by
      * this app's package name. Each group has its own try, so a missing key skips only that group.
      * Fields assigned before the failing key in a group keep their new values. If the stored
-     * string is empty or not JSON, obj1 stays null and every step fails, leaving all fields
+     * string is empty or not JSON, storedConfig stays null and every step fails, leaving all fields
      * unchanged. Always returns "".
      */
     private String handleAdsConfigJson(Context context)
@@ -98,26 +98,26 @@ public class LocalConfig {
         String adsConfigJson = Prefs.getString(context,"currentAdsconfiginfo","");
         String packageName = context.getPackageName();
 
-        JSONObject obj1 = null;
+        JSONObject storedConfig = null;
         try {
-            obj1 = new JSONObject(adsConfigJson);
+            storedConfig = new JSONObject(adsConfigJson);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        JSONObject objTemp = null;
+        JSONObject appConfig = null;
         try{
-            objTemp = obj1.getJSONObject(packageName);
+            appConfig = storedConfig.getJSONObject(packageName);
         }
         catch (Throwable e)
         {
             e.printStackTrace();
         }
         try {
-            this.myAdTitle = objTemp.getString("adtitle");
-            this.myAdImage = objTemp.getString("adimage");
-            this.myAdUrl = objTemp.getString("adurl");
-            this.myAdContent = objTemp.getString("adcontent");
+            this.myAdTitle = appConfig.getString("adtitle");
+            this.myAdImage = appConfig.getString("adimage");
+            this.myAdUrl = appConfig.getString("adurl");
+            this.myAdContent = appConfig.getString("adcontent");
         }catch (Throwable e)
         {
             e.printStackTrace();
@@ -126,17 +126,17 @@ public class LocalConfig {
         {
             // A missing or JSON-null key leaves directShowAds at its current value instead of
             // failing.
-            if(!objTemp.isNull("directShowAds"))
-                this.directShowAds = objTemp.getBoolean("directShowAds");
+            if(!appConfig.isNull("directShowAds"))
+                this.directShowAds = appConfig.getBoolean("directShowAds");
         }catch (Throwable e)
         {
             e.printStackTrace();
         }
         try {
-            this.myAdTitle2 = objTemp.getString("adtitle2");
-            this.myAdImage2 = objTemp.getString("adimage2");
-            this.myAdUrl2 = objTemp.getString("adurl2");
-            this.myAdContent2 = objTemp.getString("adcontent2");
+            this.myAdTitle2 = appConfig.getString("adtitle2");
+            this.myAdImage2 = appConfig.getString("adimage2");
+            this.myAdUrl2 = appConfig.getString("adurl2");
+            this.myAdContent2 = appConfig.getString("adcontent2");
         }catch (Throwable e)
         {
             e.printStackTrace();
@@ -144,14 +144,14 @@ public class LocalConfig {
         // If needShow or needShowBannerAds is absent, the previous value (initially false and
         // true) is kept.
         try {
-            this.needShow = objTemp.getBoolean("needShow");
+            this.needShow = appConfig.getBoolean("needShow");
         }
         catch (Throwable e)
         {
             e.printStackTrace();
         }
         try {
-            this.needShowBannerAds = objTemp.getBoolean("needShowBannerAds");
+            this.needShowBannerAds = appConfig.getBoolean("needShowBannerAds");
         }
         catch (Throwable e)
         {
