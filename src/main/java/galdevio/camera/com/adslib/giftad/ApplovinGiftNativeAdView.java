@@ -150,11 +150,11 @@ public class ApplovinGiftNativeAdView extends GiftNativeAdView {
             adLabel.setText("AD");
             adLabel.setTextColor(Color.WHITE);
             adLabel.setTextSize(10);
-            FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-            layoutParams2.gravity = Gravity.TOP | Gravity.RIGHT;
-            layoutParams2.topMargin = DensityUtils.dpToPx(getContext(), 2.0F);
-            layoutParams2.rightMargin = DensityUtils.dpToPx(getContext(), 5.0F);
-            mediaContainer.addView(adLabel, layoutParams2);
+            FrameLayout.LayoutParams labelParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+            labelParams.gravity = Gravity.TOP | Gravity.RIGHT;
+            labelParams.topMargin = DensityUtils.dpToPx(getContext(), 2.0F);
+            labelParams.rightMargin = DensityUtils.dpToPx(getContext(), 5.0F);
+            mediaContainer.addView(adLabel, labelParams);
 
             // Track the impression.
             nativeAd.trackImpression(new GiftAdPostbackListener(this));

@@ -167,13 +167,13 @@ public class ApplovinNativeAdView extends  NativeAdView {
             adsTextView.setText("Ad");
             adsTextView.setTextColor(Color.WHITE);
             adsTextView.setTextSize(10);
-            FrameLayout.LayoutParams params1 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,FrameLayout.LayoutParams.WRAP_CONTENT);
-            params1.gravity = Gravity.RIGHT | Gravity.TOP;
+            FrameLayout.LayoutParams labelParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,FrameLayout.LayoutParams.WRAP_CONTENT);
+            labelParams.gravity = Gravity.RIGHT | Gravity.TOP;
 
             // The label is inset 2 dp from the top and 5 dp from the right.
-            params1.topMargin = DensityUtils.dpToPx(this.getContext(),2);
-            params1.rightMargin = DensityUtils.dpToPx(this.getContext(),5);
-            mediaContainer.addView(adsTextView,params1);
+            labelParams.topMargin = DensityUtils.dpToPx(this.getContext(),2);
+            labelParams.rightMargin = DensityUtils.dpToPx(this.getContext(),5);
+            mediaContainer.addView(adsTextView,labelParams);
 
 
             // Runs on every successful bind, so each rebind reports another impression.
