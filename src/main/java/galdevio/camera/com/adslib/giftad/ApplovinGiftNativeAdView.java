@@ -23,7 +23,7 @@ import com.applovin.sdk.AppLovinSdkUtils;
 
 import unnamed.AdEventTracker;
 import unnamed.AdVideoOptions;
-import unnamed.AppLovinLoadListener;
+import unnamed.ApplovinGiftLoadListener;
 import unnamed.CardClickListener;
 import unnamed.CtaClickListener;
 import unnamed.DensityUtils;
@@ -58,7 +58,7 @@ public class ApplovinGiftNativeAdView extends GiftNativeAdView {
 
             AppLovinSdk instance = AppLovinSdk.getInstance(getContext());
             // Requests a single ad.
-            instance.getNativeAdService().loadNativeAds(1, new AppLovinLoadListener(this));
+            instance.getNativeAdService().loadNativeAds(1, new ApplovinGiftLoadListener(this));
         }
         catch (Throwable e) {
             // Failures are only printed, and no error is reported to the listener.
@@ -133,8 +133,8 @@ public class ApplovinGiftNativeAdView extends GiftNativeAdView {
             mediaView.setCardState( cardState );
             mediaView.setSdk(AppLovinSdk.getInstance(getContext()));
             mediaView.setUiHandler( new Handler( Looper.getMainLooper() ) );
-            mediaView.j();
-            mediaView.b();
+            mediaView.setUpView();
+            mediaView.autoplayVideo();
 
             // Cleared first so rendering again replaces the media view instead of stacking
             // another.
@@ -150,11 +150,11 @@ public class ApplovinGiftNativeAdView extends GiftNativeAdView {
             adLabel.setText("AD");
             adLabel.setTextColor(Color.WHITE);
             adLabel.setTextSize(10);
-            FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-            layoutParams2.gravity = Gravity.TOP | Gravity.RIGHT;
-            layoutParams2.topMargin = DensityUtils.dpToPx(getContext(), 2.0F);
-            layoutParams2.rightMargin = DensityUtils.dpToPx(getContext(), 5.0F);
-            mediaContainer.addView(adLabel, layoutParams2);
+            FrameLayout.LayoutParams labelParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+            labelParams.gravity = Gravity.TOP | Gravity.RIGHT;
+            labelParams.topMargin = DensityUtils.dpToPx(getContext(), 2.0F);
+            labelParams.rightMargin = DensityUtils.dpToPx(getContext(), 5.0F);
+            mediaContainer.addView(adLabel, labelParams);
 
             // Track the impression.
             nativeAd.trackImpression(new GiftAdPostbackListener(this));

@@ -22,7 +22,7 @@ import java.util.List;
 
 import unnamed.AdEventTracker;
 import unnamed.AdUnitIds;
-import unnamed.FbAdListener;
+import unnamed.FbGiftAdListener;
 import vhs.nice.beauty.camera.R;
 import unnamed.ViewIds;
 
@@ -53,7 +53,7 @@ public class FbGiftNativeAdView extends GiftNativeAdView {
             String adUnitId = AdUnitIds.getFacebookNativeId(getContext());
             // Each call creates a new NativeAd, replacing any earlier one.
             nativeAd = new NativeAd(getContext(), adUnitId);
-            nativeAd.setAdListener(new FbAdListener(this));
+            nativeAd.setAdListener(new FbGiftAdListener(this));
             nativeAd.loadAd();
         }
         catch (Throwable e) {
@@ -89,12 +89,12 @@ public class FbGiftNativeAdView extends GiftNativeAdView {
         // Drops any earlier view registration before the views are registered again below.
         nativeAd.unregisterView();
 
-        NativeAdLayout adView2 = (NativeAdLayout) findViewById(ViewIds.homecontainer);
+        NativeAdLayout nativeAdLayout = findViewById(ViewIds.homecontainer);
         CardView adUnit = findViewById(ViewIds.ad_unit);
         LinearLayout adChoicesContainer = findViewById(ViewIds.ad_choices_container);
 
         // Add the AdChoices icon
-        AdOptionsView adOptionsView = new AdOptionsView(getContext(), nativeAd, adView2);
+        AdOptionsView adOptionsView = new AdOptionsView(getContext(), nativeAd, nativeAdLayout);
         // Cleared first so repeated renders leave a single AdChoices icon.
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
