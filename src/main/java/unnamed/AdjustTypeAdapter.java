@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import java.util.List;
 
 /** The adapter of the adjust tool list: each tool's icon and title; a tap chooses the tool. */
-public class AdjustTypeAdapter extends RecyclerView.Adapter<BitmapListener.Holder> {
+public class AdjustTypeAdapter extends RecyclerView.Adapter<FilterListAdapter.Holder> {
 
     private final List<FilterItem> items;
     private AdjustItemClickListener listener;
@@ -26,15 +26,15 @@ public class AdjustTypeAdapter extends RecyclerView.Adapter<BitmapListener.Holde
     }
 
     @Override
-    public BitmapListener.Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return BitmapListener.createItemHolder(parent.getContext());
+    public FilterListAdapter.Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return FilterListAdapter.createItemHolder(parent.getContext());
     }
 
     @Override
-    public void onBindViewHolder(final BitmapListener.Holder holder, int position) {
+    public void onBindViewHolder(final FilterListAdapter.Holder holder, int position) {
         final FilterItem item = items.get(position);
         holder.title.setText(item.getDisplayName());
-        BitmapListener.showImage(holder.image, item, null);
+        FilterListAdapter.showImage(holder.image, item, null);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

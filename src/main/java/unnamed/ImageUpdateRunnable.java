@@ -16,7 +16,7 @@ public final class ImageUpdateRunnable implements Runnable {
   public final void run() {
     // One getter returns the object used both as listener and as adapter. The bitmap is handed
     // over before notifyDataSetChanged, so rebinding sees the new bitmap.
-    BitmapListener lookupListener = ImageHandleActivity.getLookupAdapter(activity);
+    FilterListAdapter lookupListener = ImageHandleActivity.getLookupAdapter(activity);
     if (lookupListener != null) {
       // data.value must hold a Bitmap, or this cast throws.
       lookupListener.onBitmapReady((Bitmap) data.value);
@@ -27,7 +27,7 @@ public final class ImageUpdateRunnable implements Runnable {
       lookupAdapter.notifyDataSetChanged();
     }
 
-    BitmapListener glitchListener = ImageHandleActivity.getGlitchAdapter(activity);
+    FilterListAdapter glitchListener = ImageHandleActivity.getGlitchAdapter(activity);
     if (glitchListener != null) {
       // The glitch adapter gets the activity's preview bitmap, not data.value.
       glitchListener.onBitmapReady(activity.getPreviewBitmap());

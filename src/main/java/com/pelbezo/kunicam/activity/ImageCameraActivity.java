@@ -16,7 +16,7 @@ import java.util.List;
 
 import galdevio.camera.com.commonlib.view.TypeBtnRecylerView;
 import unnamed.AdEligibility;
-import unnamed.BitmapListener;
+import unnamed.FilterListAdapter;
 import unnamed.CameraColorTypeClickListener;
 import unnamed.CameraLightLeakClickListener;
 import unnamed.ColorFilterItem;
@@ -65,7 +65,7 @@ public class ImageCameraActivity extends BaseActivity implements FilterItemClick
 
     private void setupList(RecyclerView list, List<FilterItem> items) {
         list.setLayoutManager(new CenterLinearManager(this, LinearLayoutManager.HORIZONTAL, false));
-        BitmapListener adapter = new BitmapListener(items, true);
+        FilterListAdapter adapter = new FilterListAdapter(items, true);
         adapter.setListener(this);
         list.setAdapter(adapter);
     }

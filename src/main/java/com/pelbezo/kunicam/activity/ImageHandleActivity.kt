@@ -43,7 +43,7 @@ import unnamed.AdjustItemClickListener
 import unnamed.AdjustTypeAdapter
 import unnamed.AdjustUnlockListener
 import unnamed.BannerHelper
-import unnamed.BitmapListener
+import unnamed.FilterListAdapter
 import unnamed.BitmapUtils
 import unnamed.ColorFilterItem
 import unnamed.ColorListHiddenRunnable
@@ -116,12 +116,12 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
      */
     private var filterConfig: GroupFilterConfig = GroupFilterConfig()
 
-    private var lookupAdapter: BitmapListener? = null
-    private var glitchAdapter: BitmapListener? = null
+    private var lookupAdapter: FilterListAdapter? = null
+    private var glitchAdapter: FilterListAdapter? = null
     private var adjustAdapter: AdjustTypeAdapter? = null
-    private var lightLeakAdapter: BitmapListener? = null
-    private var colorAdapter: BitmapListener? = null
-    private var grainAdapter: BitmapListener? = null
+    private var lightLeakAdapter: FilterListAdapter? = null
+    private var colorAdapter: FilterListAdapter? = null
+    private var grainAdapter: FilterListAdapter? = null
     private var globalTime: Float = 0.0f
     private var isFilterEnabled = true
     private var selectedButton: FrameLayout? = null
@@ -419,7 +419,7 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
         adjustAdapter?.setListener(this);
         (findViewById<RecyclerView>(R.id.adjusttypelistview).itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
         findViewById<RecyclerView>(R.id.glitchlistview).layoutManager = CenterLinearManager(this, 0, false)
-        glitchAdapter = BitmapListener(FilterPresets.provider.getGlitchFilters(), false)
+        glitchAdapter = FilterListAdapter(FilterPresets.provider.getGlitchFilters(), false)
         findViewById<RecyclerView>(R.id.glitchlistview).adapter = glitchAdapter
         glitchAdapter?.setListener(this);
         (findViewById<RecyclerView>(R.id.glitchlistview).itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
@@ -429,7 +429,7 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
 
     fun setupLightLeakList() {
         findViewById<TypeBtnRecylerView>(R.id.lightleaklistcontainer).recyclerView.layoutManager = CenterLinearManager(this, 0, false)
-        lightLeakAdapter = BitmapListener(FilterPresets.provider.getLightLeakFilters(), true)
+        lightLeakAdapter = FilterListAdapter(FilterPresets.provider.getLightLeakFilters(), true)
         findViewById<TypeBtnRecylerView>(R.id.lightleaklistcontainer).recyclerView.adapter = lightLeakAdapter
         lightLeakAdapter?.setListener(this);
         (findViewById<TypeBtnRecylerView>(R.id.lightleaklistcontainer).recyclerView.itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
@@ -439,7 +439,7 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
 
     fun setupGrainList() {
         findViewById<RecyclerView>(R.id.grainlistview).layoutManager = CenterLinearManager(this, 0, false)
-        grainAdapter = BitmapListener(FilterPresets.provider.getDustFilters(), true)
+        grainAdapter = FilterListAdapter(FilterPresets.provider.getDustFilters(), true)
         findViewById<RecyclerView>(R.id.grainlistview).adapter = grainAdapter
         grainAdapter?.setListener(this);
         (findViewById<RecyclerView>(R.id.grainlistview).itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
@@ -447,7 +447,7 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
 
     fun setupColorList() {
         findViewById<TypeBtnRecylerView>(R.id.colorlistcontainer).recyclerView.layoutManager = CenterLinearManager(this, 0, false)
-        val adapter = BitmapListener(FilterPresets.provider.getColorFilters(), true)
+        val adapter = FilterListAdapter(FilterPresets.provider.getColorFilters(), true)
         colorAdapter = adapter;
         findViewById<TypeBtnRecylerView>(R.id.colorlistcontainer).recyclerView.adapter = adapter;
         colorAdapter?.setListener(this);
@@ -491,7 +491,7 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
 
     fun setupLookupList() {
         findViewById<RecyclerView>(R.id.lookupfilterlistview).layoutManager = CenterLinearManager(this, 0, false)
-        lookupAdapter = BitmapListener(FilterPresets.provider.getLookupPresetFilters(), false)
+        lookupAdapter = FilterListAdapter(FilterPresets.provider.getLookupPresetFilters(), false)
         findViewById<RecyclerView>(R.id.lookupfilterlistview).adapter = lookupAdapter
         lookupAdapter?.setListener(this);
         (findViewById<RecyclerView>(R.id.lookupfilterlistview).itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import galdevio.camera.com.commonlib.TwoLineSeekBar;
 import galdevio.camera.com.commonlib.view.TypeBtnRecylerView;
 import unnamed.AdEligibility;
-import unnamed.BitmapListener;
+import unnamed.FilterListAdapter;
 import unnamed.CollageFilterHolder;
 import unnamed.FilterFactory;
 import unnamed.FilterItem;
@@ -60,7 +60,7 @@ public class TCollageAdjustContainerView extends AdjustFilterContainerBaseView i
         TypeBtnRecylerView leaks = (TypeBtnRecylerView) getCachedView(R.id.leaklistcontianer);
         leaks.typeButton.setOnClickListener(new LeakTypeClickListener(this));
         leaks.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        BitmapListener leakAdapter = new BitmapListener(FilterFactory.getFilterList(FilterType.LightLeak), false);
+        FilterListAdapter leakAdapter = new FilterListAdapter(FilterFactory.getFilterList(FilterType.LightLeak), false);
         leakAdapter.setListener(this);
         leaks.recyclerView.setAdapter(leakAdapter);
         ((TypeBtnRecylerView) getCachedView(R.id.lomomaskcontianer)).typeButton.setOnClickListener(new LomoMaskClickListener(this));

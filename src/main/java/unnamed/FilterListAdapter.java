@@ -21,7 +21,7 @@ import java.util.List;
  * Group headers show their title alone. Tapping an item chooses it; tapping the chosen one again
  * toggles its strength slider.
  */
-public class BitmapListener extends RecyclerView.Adapter<BitmapListener.Holder> {
+public class FilterListAdapter extends RecyclerView.Adapter<FilterListAdapter.Holder> {
 
     private static final String ASSET_PREFIX = "file:///android_asset/";
     private static final int SELECTED_COLOR = Color.rgb(255, 193, 7);
@@ -32,7 +32,7 @@ public class BitmapListener extends RecyclerView.Adapter<BitmapListener.Holder> 
     private Bitmap previewBitmap;
     private int selectedPosition = -1;
 
-    public BitmapListener(List<FilterItem> items, boolean imageOnly) {
+    public FilterListAdapter(List<FilterItem> items, boolean imageOnly) {
         this.items = items;
         this.imageOnly = imageOnly;
     }
