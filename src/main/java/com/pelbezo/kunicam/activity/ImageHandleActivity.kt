@@ -37,7 +37,7 @@ import org.wysaid.view.CameraGLSurfaceViewWithTexture
 import org.wysaid.view.ImageGLSurfaceView
 import unnamed.AdEligibility
 import unnamed.AdManager
-import unnamed.AdViewUtils
+import unnamed.ViewVisibility
 import unnamed.AdjustFilterItem
 import unnamed.AdjustItemClickListener
 import unnamed.AdjustTypeAdapter
@@ -523,14 +523,14 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
         } else {
             selectedButton = null;
         }
-        AdViewUtils.hide(findViewById<NormalTwoLineSeekBar>(R.id.lookupfilterSeekBar))
+        ViewVisibility.hide(findViewById<NormalTwoLineSeekBar>(R.id.lookupfilterSeekBar))
         if (selectedButton == findViewById<FrameLayout>(R.id.filterbutton)) {
             currentFilterType = FilterType.FILTER_LOOKUP;
             findViewById<ImageView>(R.id.filterImageView).setSelected(true)
-            AdViewUtils.show(findViewById<RecyclerView>(R.id.lookupfilterlistview))
+            ViewVisibility.show(findViewById<RecyclerView>(R.id.lookupfilterlistview))
         } else {
             findViewById<ImageView>(R.id.filterImageView).setSelected(false)
-            AdViewUtils.hide(findViewById<RecyclerView>(R.id.lookupfilterlistview))
+            ViewVisibility.hide(findViewById<RecyclerView>(R.id.lookupfilterlistview))
             // Each list that is not selected is hidden at once, and its own runnable runs 400 ms
             // later.
             Handler().postDelayed(LookupListHiddenRunnable(this), 400L)
@@ -538,59 +538,59 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
         if (selectedButton == findViewById<FrameLayout>(R.id.glitchbutton)) {
             findViewById<ImageView>(R.id.glitchImageView).setSelected(true)
             currentFilterType = FilterType.GLITCH;
-            AdViewUtils.show(findViewById<RecyclerView>(R.id.glitchlistview))
+            ViewVisibility.show(findViewById<RecyclerView>(R.id.glitchlistview))
         } else {
             findViewById<ImageView>(R.id.glitchImageView).setSelected(false)
-            AdViewUtils.hide(findViewById<RecyclerView>(R.id.glitchlistview))
+            ViewVisibility.hide(findViewById<RecyclerView>(R.id.glitchlistview))
             Handler().postDelayed(GlitchListHiddenRunnable(this), 400L)
         }
         if (selectedButton == findViewById<FrameLayout>(R.id.lightleakbutton)) {
             findViewById<ImageView>(R.id.lightleakImageView).setSelected(true)
             currentFilterType = FilterType.LightLeak;
-            AdViewUtils.show(findViewById<TypeBtnRecylerView>(R.id.lightleaklistcontainer))
+            ViewVisibility.show(findViewById<TypeBtnRecylerView>(R.id.lightleaklistcontainer))
         } else {
             findViewById<ImageView>(R.id.lightleakImageView).setSelected(false)
-            AdViewUtils.hide(findViewById<TypeBtnRecylerView>(R.id.lightleaklistcontainer))
+            ViewVisibility.hide(findViewById<TypeBtnRecylerView>(R.id.lightleaklistcontainer))
             Handler().postDelayed(LightLeakListHiddenRunnable(this), 400L)
         }
         if (selectedButton == findViewById<FrameLayout>(R.id.palettebutton)) {
             findViewById<ImageView>(R.id.paletteImageView).setSelected(true)
             currentFilterType = FilterType.ColorBlend;
-            AdViewUtils.show(findViewById<TypeBtnRecylerView>(R.id.colorlistcontainer))
+            ViewVisibility.show(findViewById<TypeBtnRecylerView>(R.id.colorlistcontainer))
         } else {
             findViewById<ImageView>(R.id.paletteImageView).setSelected(false)
-            AdViewUtils.hide(findViewById<TypeBtnRecylerView>(R.id.colorlistcontainer))
+            ViewVisibility.hide(findViewById<TypeBtnRecylerView>(R.id.colorlistcontainer))
             Handler().postDelayed(ColorListHiddenRunnable(this), 400L)
         }
         if (selectedButton == findViewById<FrameLayout>(R.id.grainbutton)) {
             findViewById<ImageView>(R.id.dustImageView).setSelected(true)
             currentFilterType = FilterType.Grain;
-            AdViewUtils.show(findViewById<RecyclerView>(R.id.grainlistview))
+            ViewVisibility.show(findViewById<RecyclerView>(R.id.grainlistview))
         } else {
             findViewById<ImageView>(R.id.dustImageView).setSelected(false)
-            AdViewUtils.hide(findViewById<RecyclerView>(R.id.grainlistview))
+            ViewVisibility.hide(findViewById<RecyclerView>(R.id.grainlistview))
             Handler().postDelayed(GrainListHiddenRunnable(this), 400L)
         }
         if (selectedButton == findViewById<FrameLayout>(R.id.vignettebutton)) {
             findViewById<FrameLayout>(R.id.vignettebutton).setSelected(true)
             currentFilterType = FilterType.VIGNETTE;
-            AdViewUtils.show(findViewById<FrameLayout>(R.id.vignetteContainer))
+            ViewVisibility.show(findViewById<FrameLayout>(R.id.vignetteContainer))
         } else {
             findViewById<FrameLayout>(R.id.vignettebutton).setSelected(false)
-            AdViewUtils.hide(findViewById<FrameLayout>(R.id.vignetteContainer))
+            ViewVisibility.hide(findViewById<FrameLayout>(R.id.vignetteContainer))
         }
         if (selectedButton == findViewById<FrameLayout>(R.id.editbarbutton)) {
             findViewById<ImageView>(R.id.editImageView).setSelected(true)
-            AdViewUtils.show(findViewById<RecyclerView>(R.id.adjusttypelistview))
+            ViewVisibility.show(findViewById<RecyclerView>(R.id.adjusttypelistview))
         } else {
             findViewById<ImageView>(R.id.editImageView).setSelected(false)
-            AdViewUtils.hide(findViewById<RecyclerView>(R.id.adjusttypelistview))
+            ViewVisibility.hide(findViewById<RecyclerView>(R.id.adjusttypelistview))
         }
     }
 
     fun hideProgressText() {
         val progressView = findViewById<TextView>(R.id.showProgressTextView);
-        AdViewUtils.hide(progressView);
+        ViewVisibility.hide(progressView);
     }
 
     /**
@@ -731,7 +731,7 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
     fun updateProgressText(str: String) {
         val progressView = findViewById<TextView>(R.id.showProgressTextView);
         progressView.setText(str);
-        AdViewUtils.show(progressView);
+        ViewVisibility.show(progressView);
     }
     /**
      * The seek bar is re-bound each time it is shown, so it always reflects the current filter
@@ -739,11 +739,11 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
      */
     override fun toggleLookupSeekBar() {
         if (findViewById<NormalTwoLineSeekBar>(R.id.lookupfilterSeekBar).getVisibility() == View.VISIBLE) {
-            AdViewUtils.hide(findViewById<NormalTwoLineSeekBar>(R.id.lookupfilterSeekBar));
+            ViewVisibility.hide(findViewById<NormalTwoLineSeekBar>(R.id.lookupfilterSeekBar));
             return;
         }
         bindSeekBar(findViewById<NormalTwoLineSeekBar>(R.id.lookupfilterSeekBar), currentFilterType)
-        AdViewUtils.show(findViewById<NormalTwoLineSeekBar>(R.id.lookupfilterSeekBar));
+        ViewVisibility.show(findViewById<NormalTwoLineSeekBar>(R.id.lookupfilterSeekBar));
     }
 
     /**

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.pelbezo.kunicam.view.AnimateButton
-import unnamed.AdViewUtils
+import unnamed.ViewVisibility
 import unnamed.AdjustConfig
 import unnamed.CmyItemClickListener
 import unnamed.DensityUtils
@@ -61,16 +61,16 @@ class AdjustHSVFilterContainerView : AdjustFilterContainerBaseView {
      */
     fun updateButtonState(button: AnimateButton) {
         if (findViewById<AnimateButton>(ViewIds.rgbItemView) == button) {
-            AdViewUtils.show(findViewById<LinearLayout>(ViewIds.rgbSeekbarContainer))
+            ViewVisibility.show(findViewById<LinearLayout>(ViewIds.rgbSeekbarContainer))
         } else {
-            AdViewUtils.hide(findViewById<LinearLayout>(ViewIds.rgbSeekbarContainer))
+            ViewVisibility.hide(findViewById<LinearLayout>(ViewIds.rgbSeekbarContainer))
             findViewById<AnimateButton>(ViewIds.rgbItemView).isSelected = false
         }
 
         if (findViewById<AnimateButton>(ViewIds.cmyItemView) == button) {
-            AdViewUtils.show(findViewById<LinearLayout>(ViewIds.cmySeekbarContainer))
+            ViewVisibility.show(findViewById<LinearLayout>(ViewIds.cmySeekbarContainer))
         } else {
-            AdViewUtils.hide(findViewById<LinearLayout>(ViewIds.cmySeekbarContainer))
+            ViewVisibility.hide(findViewById<LinearLayout>(ViewIds.cmySeekbarContainer))
             findViewById<AnimateButton>(ViewIds.cmyItemView).isSelected = false
         }
         button.isSelected = true

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.pelbezo.kunicam.view.AnimateButton
-import unnamed.AdViewUtils
+import unnamed.ViewVisibility
 import unnamed.AdjustConfig
 import unnamed.ColorItemClickListener
 import unnamed.DensityUtils
@@ -58,16 +58,16 @@ class AdjustHazeFilterContainerView : AdjustFilterContainerBaseView {
      */
     fun updateButtonState(button: AnimateButton) {
         if (findViewById<AnimateButton>(ViewIds.colorItemView) == button) {
-            AdViewUtils.show(findViewById<LinearLayout>(ViewIds.colorSeekbarContainer))
+            ViewVisibility.show(findViewById<LinearLayout>(ViewIds.colorSeekbarContainer))
         } else {
-            AdViewUtils.hide(findViewById<LinearLayout>(ViewIds.colorSeekbarContainer))
+            ViewVisibility.hide(findViewById<LinearLayout>(ViewIds.colorSeekbarContainer))
             findViewById<AnimateButton>(ViewIds.colorItemView).isSelected = false
         }
 
         if (findViewById<AnimateButton>(ViewIds.intensityItemView) == button) {
-            AdViewUtils.show(findViewById<LinearLayout>(ViewIds.intensitySeekbarContainer))
+            ViewVisibility.show(findViewById<LinearLayout>(ViewIds.intensitySeekbarContainer))
         } else {
-            AdViewUtils.hide(findViewById<LinearLayout>(ViewIds.intensitySeekbarContainer))
+            ViewVisibility.hide(findViewById<LinearLayout>(ViewIds.intensitySeekbarContainer))
             findViewById<AnimateButton>(ViewIds.intensityItemView).isSelected = false
         }
         button.isSelected = true
