@@ -74,7 +74,7 @@ import unnamed.ImageUpdateRunnable
 import unnamed.ImageSurfaceCreatedCallback
 import unnamed.InitialLayoutRunnable
 import unnamed.LightLeakButtonClickListener
-import unnamed.LightLeakClickListener
+import unnamed.LightLeakTypeClickListener
 import unnamed.LightLeakFilterItem
 import unnamed.LightLeakListHiddenRunnable
 import unnamed.LookupFilterItem
@@ -433,7 +433,7 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
         findViewById<TypeBtnRecylerView>(R.id.lightleaklistcontainer).recyclerView.adapter = lightLeakAdapter
         lightLeakAdapter?.setListener(this);
         (findViewById<TypeBtnRecylerView>(R.id.lightleaklistcontainer).recyclerView.itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
-        findViewById<TypeBtnRecylerView>(R.id.lightleaklistcontainer).typeButton.setOnClickListener(LightLeakClickListener(this))
+        findViewById<TypeBtnRecylerView>(R.id.lightleaklistcontainer).typeButton.setOnClickListener(LightLeakTypeClickListener(this))
         findViewById<TypeBtnRecylerView>(R.id.lightleaklistcontainer).typeButton.setText(filterConfig.lightleakTypeName.toUpperCase())
     }
 

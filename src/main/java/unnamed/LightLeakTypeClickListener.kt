@@ -9,7 +9,7 @@ import galdevio.camera.com.commonlib.view.TypeBtnRecylerView
  * Toggles the light-leak type on the edit screen, then refreshes the type button label and the
  * preview filter.
  */
-class LightLeakClickListener(val activity: ImageHandleActivity) : View.OnClickListener {
+class LightLeakTypeClickListener(val activity: ImageHandleActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Must switch first, so the label and config string both read the new type.
         ImageHandleActivity.getFilterConfig(activity).switchLightleakType()
