@@ -11,6 +11,7 @@ import android.support.transition.ChangeBounds
 import android.support.transition.Scene
 import android.support.transition.TransitionManager
 import android.support.v7.app.AlertDialog
+import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.support.v7.widget.SimpleItemAnimator
 import android.view.View
@@ -413,12 +414,12 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
 
 
     fun setupAdjustLists() {
-        findViewById<RecyclerView>(R.id.adjusttypelistview).layoutManager = CenterLinearManager(this, 0, false)
+        findViewById<RecyclerView>(R.id.adjusttypelistview).layoutManager = CenterLinearManager(this, LinearLayoutManager.HORIZONTAL, false)
         adjustAdapter = AdjustTypeAdapter(FilterPresets.provider.getAdjustFilters())
         findViewById<RecyclerView>(R.id.adjusttypelistview).adapter = adjustAdapter
         adjustAdapter?.setListener(this);
         (findViewById<RecyclerView>(R.id.adjusttypelistview).itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
-        findViewById<RecyclerView>(R.id.glitchlistview).layoutManager = CenterLinearManager(this, 0, false)
+        findViewById<RecyclerView>(R.id.glitchlistview).layoutManager = CenterLinearManager(this, LinearLayoutManager.HORIZONTAL, false)
         glitchAdapter = FilterListAdapter(FilterPresets.provider.getGlitchFilters(), false)
         findViewById<RecyclerView>(R.id.glitchlistview).adapter = glitchAdapter
         glitchAdapter?.setListener(this);
@@ -428,7 +429,7 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
     }
 
     fun setupLightLeakList() {
-        findViewById<TypeBtnRecylerView>(R.id.lightleaklistcontainer).recyclerView.layoutManager = CenterLinearManager(this, 0, false)
+        findViewById<TypeBtnRecylerView>(R.id.lightleaklistcontainer).recyclerView.layoutManager = CenterLinearManager(this, LinearLayoutManager.HORIZONTAL, false)
         lightLeakAdapter = FilterListAdapter(FilterPresets.provider.getLightLeakFilters(), true)
         findViewById<TypeBtnRecylerView>(R.id.lightleaklistcontainer).recyclerView.adapter = lightLeakAdapter
         lightLeakAdapter?.setListener(this);
@@ -438,7 +439,7 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
     }
 
     fun setupGrainList() {
-        findViewById<RecyclerView>(R.id.grainlistview).layoutManager = CenterLinearManager(this, 0, false)
+        findViewById<RecyclerView>(R.id.grainlistview).layoutManager = CenterLinearManager(this, LinearLayoutManager.HORIZONTAL, false)
         grainAdapter = FilterListAdapter(FilterPresets.provider.getDustFilters(), true)
         findViewById<RecyclerView>(R.id.grainlistview).adapter = grainAdapter
         grainAdapter?.setListener(this);
@@ -446,7 +447,7 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
     }
 
     fun setupColorList() {
-        findViewById<TypeBtnRecylerView>(R.id.colorlistcontainer).recyclerView.layoutManager = CenterLinearManager(this, 0, false)
+        findViewById<TypeBtnRecylerView>(R.id.colorlistcontainer).recyclerView.layoutManager = CenterLinearManager(this, LinearLayoutManager.HORIZONTAL, false)
         val adapter = FilterListAdapter(FilterPresets.provider.getColorFilters(), true)
         colorAdapter = adapter;
         findViewById<TypeBtnRecylerView>(R.id.colorlistcontainer).recyclerView.adapter = adapter;
@@ -490,7 +491,7 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
     }
 
     fun setupLookupList() {
-        findViewById<RecyclerView>(R.id.lookupfilterlistview).layoutManager = CenterLinearManager(this, 0, false)
+        findViewById<RecyclerView>(R.id.lookupfilterlistview).layoutManager = CenterLinearManager(this, LinearLayoutManager.HORIZONTAL, false)
         lookupAdapter = FilterListAdapter(FilterPresets.provider.getLookupPresetFilters(), false)
         findViewById<RecyclerView>(R.id.lookupfilterlistview).adapter = lookupAdapter
         lookupAdapter?.setListener(this);
