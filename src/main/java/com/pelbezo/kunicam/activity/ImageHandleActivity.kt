@@ -202,16 +202,15 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
         expandedConstraintSet.clone(findViewById<ConstraintLayout>(R.id.constraintLayout))
         // Expanded state: top and bottom bars move off-screen, the filter list sits above the banner
         expandedConstraintSet.clear(vhs.nice.beauty.camera.R.id.filtertypetextview, ConstraintSet.BOTTOM)
-        // 0 is ConstraintSet.PARENT_ID, so this pins the label's top to the parent's top.
-        expandedConstraintSet.connect(vhs.nice.beauty.camera.R.id.filtertypetextview, ConstraintSet.TOP, 0, ConstraintSet.TOP, 0)
+        expandedConstraintSet.connect(vhs.nice.beauty.camera.R.id.filtertypetextview, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
         expandedConstraintSet.clear(vhs.nice.beauty.camera.R.id.topbarcontainer, ConstraintSet.TOP)
         // The top bar's bottom is tied to the parent's top, so in the expanded state the bar sits
         // wholly above the screen.
-        expandedConstraintSet.connect(vhs.nice.beauty.camera.R.id.topbarcontainer, ConstraintSet.BOTTOM, 0, ConstraintSet.TOP, 0)
+        expandedConstraintSet.connect(vhs.nice.beauty.camera.R.id.topbarcontainer, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
         expandedConstraintSet.clear(vhs.nice.beauty.camera.R.id.bottombarcontainer, ConstraintSet.BOTTOM)
         // The bottom bar's top is tied to the parent's bottom, so in the expanded state the bar
         // sits wholly below the screen.
-        expandedConstraintSet.connect(vhs.nice.beauty.camera.R.id.bottombarcontainer, ConstraintSet.TOP, 0, ConstraintSet.BOTTOM, 0)
+        expandedConstraintSet.connect(vhs.nice.beauty.camera.R.id.bottombarcontainer, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0)
         expandedConstraintSet.clear(vhs.nice.beauty.camera.R.id.filterlistviewcontainer, ConstraintSet.TOP)
         // In the expanded state the filter list hangs from the banner container. Its position
         // therefore depends on whether the banner is visible.
