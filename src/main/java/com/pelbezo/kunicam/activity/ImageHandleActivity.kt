@@ -126,7 +126,7 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
     private var globalTime: Float = 0.0f
     private var isFilterEnabled = true
     private var selectedButton: FrameLayout? = null
-    private var progressDialog2: AlertDialog? = null
+    private var progressDialog: AlertDialog? = null
     private var progressCount = 0
     private var currentFilterInfo: FilterItem? = null
     /**
@@ -753,8 +753,8 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
     public override fun onPause() {
         super.onPause();
         (findViewById<ImageGLSurfaceView>(R.id.imageFilterGlView)).onPause();
-        if (progressDialog2 != null) {
-            val dialog = progressDialog2;
+        if (progressDialog != null) {
+            val dialog = progressDialog;
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             }
