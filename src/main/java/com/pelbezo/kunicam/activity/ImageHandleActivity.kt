@@ -447,9 +447,8 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
 
     fun setupColorList() {
         findViewById<TypeBtnRecylerView>(R.id.colorlistcontainer).recyclerView.layoutManager = CenterLinearManager(this, LinearLayoutManager.HORIZONTAL, false)
-        val adapter = FilterListAdapter(FilterPresets.provider.getColorFilters(), true)
-        colorAdapter = adapter;
-        findViewById<TypeBtnRecylerView>(R.id.colorlistcontainer).recyclerView.adapter = adapter;
+        colorAdapter = FilterListAdapter(FilterPresets.provider.getColorFilters(), true)
+        findViewById<TypeBtnRecylerView>(R.id.colorlistcontainer).recyclerView.adapter = colorAdapter;
         colorAdapter?.setListener(this);
         (findViewById<TypeBtnRecylerView>(R.id.colorlistcontainer).recyclerView.itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
         findViewById<TypeBtnRecylerView>(R.id.colorlistcontainer).typeButton.setOnClickListener(ColorTypeClickListener(this))
