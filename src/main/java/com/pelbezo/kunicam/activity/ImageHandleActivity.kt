@@ -610,7 +610,7 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
      */
     fun loadPreviewBitmap(originalBitmap: Bitmap) {
         previewBitmap =
-                BitmapUtils.scaleBitmap(originalBitmap, false, 200, originalBitmap.width * 200 / originalBitmap.height) as Bitmap;
+                BitmapUtils.scaleBitmap(originalBitmap, false, 200, originalBitmap.width * 200 / originalBitmap.height);
         val holder = ImageResult<Bitmap>();
         holder.value = BitmapFactory.decodeResource(this.resources, vhs.nice.beauty.camera.R.drawable.lookup_preview_normal);
         // The bundled drawable is scaled the same way. The !! throws if decoding it returned null.
