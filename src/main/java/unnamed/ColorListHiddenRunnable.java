@@ -13,6 +13,6 @@ public final class ColorListHiddenRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.getCachedView(R.id.colorlistcontainer).setTranslationY(0f);
+        activity.findViewById(R.id.colorlistcontainer).setTranslationY(0f);
     }
 }

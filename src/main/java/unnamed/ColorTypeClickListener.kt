@@ -13,9 +13,9 @@ class ColorTypeClickListener(val activity: ImageHandleActivity) : View.OnClickLi
     override fun onClick(v: View?) {
         // Must switch first, so the label and config string both read the new type.
         ImageHandleActivity.getFilterConfig(activity).switchColorType()
-        (activity.getCachedView(ViewIds.colorlistcontainer) as TypeBtnRecylerView).typeButton.text = ImageHandleActivity.getFilterConfig(activity).getColorTypeName().toUpperCase()
+        activity.findViewById<TypeBtnRecylerView>(ViewIds.colorlistcontainer).typeButton.text = ImageHandleActivity.getFilterConfig(activity).getColorTypeName().toUpperCase()
         // 修改滤镜
-        (activity.getCachedView(ViewIds.imageFilterGlView) as ImageGLSurfaceView).setFilterWithConfig(ImageHandleActivity.getFilterConfig(activity).buildFilterConfig())
-        (activity.getCachedView(ViewIds.imageFilterGlView) as ImageGLSurfaceView).setFilterIGlobalTime(ImageHandleActivity.getGlobalTime(activity) / 1000)
+        activity.findViewById<ImageGLSurfaceView>(ViewIds.imageFilterGlView).setFilterWithConfig(ImageHandleActivity.getFilterConfig(activity).buildFilterConfig())
+        activity.findViewById<ImageGLSurfaceView>(ViewIds.imageFilterGlView).setFilterIGlobalTime(ImageHandleActivity.getGlobalTime(activity) / 1000)
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.FrameLayout;
 
 import com.pelbezo.kunicam.activity.ImageHandleActivity;
 import vhs.nice.beauty.camera.R;
@@ -16,6 +15,6 @@ public final class EditBarClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ImageHandleActivity.selectTypeButtonFromActivity(activity, (FrameLayout) activity.getCachedView(R.id.editbarbutton));
+        ImageHandleActivity.selectTypeButtonFromActivity(activity, activity.findViewById(R.id.editbarbutton));
     }
 }

@@ -33,7 +33,7 @@ public final class FilterSeekListener implements TwoLineSeekBar.OnSeekChangeList
         ImageHandleActivity.setIntensity(this.activity, percent);
         ImageHandleActivity.getFilterConfig(this.activity).applyIntensity(percent,
                 ImageHandleActivity.getFilterType(this.activity),
-                (ImageGLSurfaceView) this.activity.getCachedView(R.id.imageFilterGlView));
+                (ImageGLSurfaceView) this.activity.findViewById(R.id.imageFilterGlView));
         // Two decimals and at least one integer digit, e.g. 0.5 becomes "0.50".
         String dd = new DecimalFormat("##0.00").format(Float.valueOf(percent));
         ImageHandleActivity componet = this.activity;

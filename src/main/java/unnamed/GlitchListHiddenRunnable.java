@@ -13,6 +13,6 @@ public final class GlitchListHiddenRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.getCachedView(R.id.glitchlistview).setTranslationY(0f);
+        activity.findViewById(R.id.glitchlistview).setTranslationY(0f);
     }
 }

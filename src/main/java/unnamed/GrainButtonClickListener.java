@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.FrameLayout;
 
 import com.pelbezo.kunicam.activity.ImageHandleActivity;
 import vhs.nice.beauty.camera.R;
@@ -13,7 +12,7 @@ public final class GrainButtonClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Acts on the cached grain button rather than on the clicked view, so any view can trigger
         // it.
-        ImageHandleActivity.selectTypeButtonFromActivity(activity, (FrameLayout) activity.getCachedView(R.id.grainbutton));
+        ImageHandleActivity.selectTypeButtonFromActivity(activity, activity.findViewById(R.id.grainbutton));
     }
 
     public GrainButtonClickListener(ImageHandleActivity activity) {

@@ -13,6 +13,6 @@ public final class GrainListHiddenRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.getCachedView(R.id.grainlistview).setTranslationY(0f);
+        activity.findViewById(R.id.grainlistview).setTranslationY(0f);
     }
 }

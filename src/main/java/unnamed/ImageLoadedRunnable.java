@@ -21,7 +21,7 @@ public final class ImageLoadedRunnable implements Runnable {
 
     @Override
     public void run() {
-        ((ImageView) activity.getCachedView(R.id.originImageView)).setImageBitmap(result.value);
+        ((ImageView) activity.findViewById(R.id.originImageView)).setImageBitmap(result.value);
         activity.loadPreviewBitmap(result.value);
     }
 }

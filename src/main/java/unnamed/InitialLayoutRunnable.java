@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.widget.FrameLayout;
 
 import com.pelbezo.kunicam.activity.ImageHandleActivity;
 import vhs.nice.beauty.camera.R;
@@ -15,6 +14,6 @@ public final class InitialLayoutRunnable implements Runnable {
 
     @Override
     public void run() {
-        ImageHandleActivity.selectTypeButtonFromActivity(activity, (FrameLayout) activity.getCachedView(R.id.glitchbutton));
+        ImageHandleActivity.selectTypeButtonFromActivity(activity, activity.findViewById(R.id.glitchbutton));
     }
 }

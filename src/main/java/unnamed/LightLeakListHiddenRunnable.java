@@ -13,6 +13,6 @@ public final class LightLeakListHiddenRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.getCachedView(R.id.lightleaklistcontainer).setTranslationY(0f);
+        activity.findViewById(R.id.lightleaklistcontainer).setTranslationY(0f);
     }
 }

@@ -13,9 +13,9 @@ class LightLeakTypeClickListener(val activity: ImageHandleActivity) : View.OnCli
     override fun onClick(v: View?) {
         // Must switch first, so the label and config string both read the new type.
         ImageHandleActivity.getFilterConfig(activity).switchLightleakType()
-        (activity.getCachedView(ViewIds.lightleaklistcontainer) as TypeBtnRecylerView).typeButton.text = ImageHandleActivity.getFilterConfig(activity).getLightleakTypeName().toUpperCase()
+        activity.findViewById<TypeBtnRecylerView>(ViewIds.lightleaklistcontainer).typeButton.text = ImageHandleActivity.getFilterConfig(activity).getLightleakTypeName().toUpperCase()
         // 修改滤镜
-        (activity.getCachedView(ViewIds.imageFilterGlView) as ImageGLSurfaceView).setFilterWithConfig(ImageHandleActivity.getFilterConfig(activity).buildFilterConfig())
-        (activity.getCachedView(ViewIds.imageFilterGlView) as ImageGLSurfaceView).setFilterIGlobalTime(ImageHandleActivity.getGlobalTime(activity) / 1000)
+        activity.findViewById<ImageGLSurfaceView>(ViewIds.imageFilterGlView).setFilterWithConfig(ImageHandleActivity.getFilterConfig(activity).buildFilterConfig())
+        activity.findViewById<ImageGLSurfaceView>(ViewIds.imageFilterGlView).setFilterIGlobalTime(ImageHandleActivity.getGlobalTime(activity) / 1000)
     }
 }

@@ -13,6 +13,6 @@ public final class LookupListHiddenRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.getCachedView(R.id.lookupfilterlistview).setTranslationY(0f);
+        activity.findViewById(R.id.lookupfilterlistview).setTranslationY(0f);
     }
 }

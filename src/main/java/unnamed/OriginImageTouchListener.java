@@ -21,7 +21,7 @@ public final class OriginImageTouchListener implements View.OnTouchListener {
 
     /** The original view lies over the GL view, clear until a press and again on release. */
     static boolean showOriginWhileHeld(ImageHandleActivity activity, MotionEvent event) {
-        View origin = activity.getCachedView(R.id.originImageView);
+        View origin = activity.findViewById(R.id.originImageView);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 origin.setAlpha(1f);

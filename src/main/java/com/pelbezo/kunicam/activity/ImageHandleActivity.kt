@@ -791,7 +791,6 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
         )
     }
 
-    fun getCachedView(id: Int): View? = findViewById(id)
 
     /** What the editor's listeners and runnables reach it by. */
     companion object {
