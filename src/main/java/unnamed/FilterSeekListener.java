@@ -35,8 +35,7 @@ public final class FilterSeekListener implements TwoLineSeekBar.OnSeekChangeList
                 ImageHandleActivity.getFilterType(this.activity),
                 (ImageGLSurfaceView) this.activity.findViewById(R.id.imageFilterGlView));
         // Two decimals and at least one integer digit, e.g. 0.5 becomes "0.50".
-        String dd = new DecimalFormat("##0.00").format(Float.valueOf(percent));
-        ImageHandleActivity componet = this.activity;
-        ImageHandleActivity.updateProgressTextFromActivity(componet, dd);
+        String valueText = new DecimalFormat("##0.00").format(Float.valueOf(percent));
+        ImageHandleActivity.updateProgressTextFromActivity(this.activity, valueText);
     }
 }
