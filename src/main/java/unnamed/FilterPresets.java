@@ -98,19 +98,19 @@ public final class FilterPresets {
          * Setters replace the static list. References handed out earlier keep pointing at the old
          * list and no longer reflect the cache.
          */
-        public final void setLightLeakFilters(@NotNull ArrayList<FilterItem> c1) {
+        public final void setLightLeakFilters(@NotNull ArrayList<FilterItem> filters) {
 
-            lightLeakFilters = c1;
+            lightLeakFilters = filters;
         }
 
-        public final void setDustFilters(@NotNull ArrayList<FilterItem> c1) {
+        public final void setDustFilters(@NotNull ArrayList<FilterItem> filters) {
 
-            dustFilters = c1;
+            dustFilters = filters;
         }
 
-        public final void setThreeDFilters(@NotNull ArrayList<FilterItem> d1) {
+        public final void setThreeDFilters(@NotNull ArrayList<FilterItem> filters) {
 
-            threeDFilters = d1;
+            threeDFilters = filters;
         }
 
         @NotNull
@@ -118,9 +118,9 @@ public final class FilterPresets {
             return mainFilters;
         }
 
-        public final void setMainFilters(@NotNull ArrayList<FilterItem> j1) {
+        public final void setMainFilters(@NotNull ArrayList<FilterItem> filters) {
 
-            mainFilters = j1;
+            mainFilters = filters;
         }
 
 
