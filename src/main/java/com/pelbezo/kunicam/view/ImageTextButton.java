@@ -50,14 +50,13 @@ public class ImageTextButton extends FrameLayout {
     public final void applyAttributes(AttributeSet attrs){
 
         TypedArray a = getContext().obtainStyledAttributes(attrs,R.styleable.ImageTextButton);
-        // Indices: 0 image, 1 padding, 2 text string, 3 colour, 4 text resource, 5 size.
-        int imgId = a.getResourceId(0,0);
-        String textStr = a.getString(2);
-        int textId = a.getResourceId(4,0);
-        int textColor = a.getColor(3, Color.BLACK);
-        float textSize = a.getDimension(5, 12.0f);
+        int imgId = a.getResourceId(R.styleable.ImageTextButton_itbImage,0);
+        String textStr = a.getString(R.styleable.ImageTextButton_itbText);
+        int textId = a.getResourceId(R.styleable.ImageTextButton_itbTextRes,0);
+        int textColor = a.getColor(R.styleable.ImageTextButton_itbTextColor, Color.BLACK);
+        float textSize = a.getDimension(R.styleable.ImageTextButton_itbTextSize, 12.0f);
         // Padding is read as a plain integer in dp (default 5) and converted to px.
-        int padding = a.getInteger(1, 5);
+        int padding = a.getInteger(R.styleable.ImageTextButton_itbPadding, 5);
         padding = DensityUtils.dip2px(getContext(),padding);
         imageView.setPadding(padding,padding,padding,padding);
         a.recycle();
