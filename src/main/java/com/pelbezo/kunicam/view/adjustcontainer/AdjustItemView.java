@@ -44,12 +44,11 @@ public class AdjustItemView extends ConstraintLayout {
     public final void applyAttributes(AttributeSet attrs) {
 
         TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.AdjustItemView);
-        // Indices: 0 title resource, 1 subtitle resource, 2 title string, 3 subtitle string.
-        int title = array.getResourceId(0, 0);
-        String titleStr = array.getString(2);
+        int title = array.getResourceId(R.styleable.AdjustItemView_itemText, 0);
+        String titleStr = array.getString(R.styleable.AdjustItemView_itemTextStr);
 
-        int subtitle = array.getResourceId(1, 0);
-        String subtitleStr = array.getString(3);
+        int subtitle = array.getResourceId(R.styleable.AdjustItemView_itemText2, 0);
+        String subtitleStr = array.getString(R.styleable.AdjustItemView_itemTextStr2);
 
         array.recycle();
 
