@@ -22,7 +22,7 @@ import galdevio.camera.com.commonlib.TwoLineSeekBar;
  */
 public final class AdjustNormalFilterContainerView extends AdjustFilterContainerBaseView
 {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
     public FilterType filterType = FilterType.FILTER_NONE;
 
     /**
@@ -84,14 +84,14 @@ public final class AdjustNormalFilterContainerView extends AdjustFilterContainer
      * view is looked up again on every call.
      */
     public View findViewCached(int id) {
-        if(this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if(this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View)this._$_findViewCache.get(id);
+        View view = (View)this.viewCache.get(id);
         if(view == null) {
             view = this.findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
 
         return view;
