@@ -60,9 +60,7 @@ public final class AdjustNormalFilterContainerView extends AdjustFilterContainer
             ( (TwoLineSeekBar) this.findViewCached( R.id.filterSeekBar ) ).reset();
             ( (TwoLineSeekBar) this.findViewCached( R.id.filterSeekBar ) ).setRange( alphaParams.minValue, alphaParams.maxValue, alphaParams.defaultValue, alphaParams.step );
 
-            TwoLineSeekBar tlbAlphaToo = ( TwoLineSeekBar ) this.findViewCached( R.id.filterSeekBar );
-
-            tlbAlphaToo.setValue( alphaParams.value );
+            ( (TwoLineSeekBar) this.findViewCached( R.id.filterSeekBar ) ).setValue( alphaParams.value );
         }
 
         ( (TwoLineSeekBar) this.findViewCached( R.id.filterSeekBar ) ).setLineColor( getResources().getColor( AppColors.bgcolor ) );
