@@ -86,14 +86,14 @@ public class AdjustFilterContainerBaseView extends ConstraintLayout implements g
     }
 
     @Override
-    public void onSeekBarChanged(TwoLineSeekBar twoLineSeekBar, float max, float min) {
-        // Formats max with two decimals and at least one integer digit, so 0.5 becomes "0.50" and
+    public void onSeekBarChanged(TwoLineSeekBar twoLineSeekBar, float value, float percent) {
+        // Formats value with two decimals and at least one integer digit, so 0.5 becomes "0.50" and
         // 3 becomes "3.00".
-        notifyValueChanged(new DecimalFormat("##0.00").format(max),true);
+        notifyValueChanged(new DecimalFormat("##0.00").format(value),true);
     }
 
     @Override
-    public void onSeekBarReleased(TwoLineSeekBar twoLineSeekBar, float max, float min) {
+    public void onSeekBarReleased(TwoLineSeekBar twoLineSeekBar, float value, float percent) {
         // On release, the value text is cleared with commit false.
         notifyValueChanged("",false);
     }

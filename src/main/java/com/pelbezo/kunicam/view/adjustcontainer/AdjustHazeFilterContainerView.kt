@@ -133,16 +133,16 @@ class AdjustHazeFilterContainerView : AdjustFilterContainerBaseView {
         }
     }
 
-    override fun onSeekBarReleased(seekBar: TwoLineSeekBar?, minValue: Float, maxValue: Float) {
-        super.onSeekBarReleased(seekBar, minValue, maxValue)
+    override fun onSeekBarReleased(seekBar: TwoLineSeekBar?, value: Float, percent: Float) {
+        super.onSeekBarReleased(seekBar, value, percent)
     }
 
-    override fun onSeekBarChanged(seekBar: TwoLineSeekBar?, minValue: Float, maxValue: Float) {
-        super.onSeekBarChanged(seekBar, minValue, maxValue)
-        // Only minValue is applied, and maxValue is ignored. Untagged bars change nothing.
+    override fun onSeekBarChanged(seekBar: TwoLineSeekBar?, value: Float, percent: Float) {
+        super.onSeekBarChanged(seekBar, value, percent)
+        // Only the value is applied, and percent is ignored. Untagged bars change nothing.
         val tag = seekBar?.tag
         if (tag is AdjustConfig) {
-            applyFilterValue(tag.filterType, minValue)
+            applyFilterValue(tag.filterType, value)
         }
     }
 

@@ -38,16 +38,16 @@ public final class AdjustNormalFilterContainerView extends AdjustFilterContainer
     }
 
     @Override
-    public void onSeekBarChanged(@Nullable TwoLineSeekBar twoLineSeekBar, float max, float min) {
-        super.onSeekBarChanged(twoLineSeekBar, max, min);
-        // super first reports the formatted value, then max is applied to the current filter type.
-        applyFilterValue(currentFilterType,max);
+    public void onSeekBarChanged(@Nullable TwoLineSeekBar twoLineSeekBar, float value, float percent) {
+        super.onSeekBarChanged(twoLineSeekBar, value, percent);
+        // super first reports the value as text, then it is applied to the current filter type.
+        applyFilterValue(currentFilterType,value);
     }
 
 
     @Override
-    public void onSeekBarReleased(@Nullable TwoLineSeekBar twoLineSeekBar, float max, float min) {
-        super.onSeekBarReleased(twoLineSeekBar, max, min);
+    public void onSeekBarReleased(@Nullable TwoLineSeekBar twoLineSeekBar, float value, float percent) {
+        super.onSeekBarReleased(twoLineSeekBar, value, percent);
 
     }
 

@@ -32,17 +32,17 @@ class AdjustShadowHighlightFilterContainerView : AdjustFilterContainerBaseView {
         findViewById<AdjustItemView>(ViewIds.highlightItemView).seekBar.setOnSeekChangeListenerNew(this)
     }
 
-    override fun onSeekBarReleased(seekBar: TwoLineSeekBar?, minValue: Float, maxValue: Float) {
-        super.onSeekBarReleased(seekBar, minValue, maxValue)
+    override fun onSeekBarReleased(seekBar: TwoLineSeekBar?, value: Float, percent: Float) {
+        super.onSeekBarReleased(seekBar, value, percent)
     }
 
-    override fun onSeekBarChanged(seekBar: TwoLineSeekBar?, minValue: Float, maxValue: Float) {
-        super.onSeekBarChanged(seekBar, minValue, maxValue)
-        // The filter takes minValue, and maxValue is ignored. A null bar or an untagged bar
+    override fun onSeekBarChanged(seekBar: TwoLineSeekBar?, value: Float, percent: Float) {
+        super.onSeekBarChanged(seekBar, value, percent)
+        // The filter takes the value, and percent is ignored. A null bar or an untagged bar
         // changes nothing.
         val tag = seekBar?.tag
         if (tag is AdjustConfig) {
-            applyFilterValue(tag.filterType, minValue)
+            applyFilterValue(tag.filterType, value)
         }
     }
 
