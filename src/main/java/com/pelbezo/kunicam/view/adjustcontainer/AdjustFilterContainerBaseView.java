@@ -62,9 +62,9 @@ public class AdjustFilterContainerBaseView extends ConstraintLayout implements g
 
     }
 
-    public void notifyValueChanged(String value,boolean commit){
+    public void notifyValueChanged(String value,boolean show){
         if (filterDelegate != null){
-            filterDelegate.showOrHideProgress(value,commit);
+            filterDelegate.showOrHideProgress(value,show);
         }
     }
 
@@ -94,7 +94,7 @@ public class AdjustFilterContainerBaseView extends ConstraintLayout implements g
 
     @Override
     public void onSeekBarReleased(TwoLineSeekBar twoLineSeekBar, float value, float percent) {
-        // On release, the value text is cleared with commit false.
+        // On release, the value text is cleared with show false.
         notifyValueChanged("",false);
     }
 }
