@@ -118,10 +118,10 @@ class AdjustHSVFilterContainerView : AdjustFilterContainerBaseView {
         val displayWidth = DensityUtils.getDisplayMetrics(activity).widthPixels
         // The gradient width is the screen width less 140 dp. For example, 1080 px at density 3
         // gives 1080 - 420 = 660 px.
-        val shaderrWidth = displayWidth - DensityUtils.dpToPx(context, 140F)
+        val shaderWidth = displayWidth - DensityUtils.dpToPx(context, 140F)
 
         view.seekBar.setShaderColors(
-                shaderrWidth,
+                shaderWidth,
                 shaderColors,
                 null
         )

@@ -105,10 +105,10 @@ class AdjustHazeFilterContainerView : AdjustFilterContainerBaseView {
             val displayWidth = DensityUtils.getDisplayMetrics(activity).widthPixels
             // The width is the screen width less 130 dp. For example, 1080 px at density 3 gives
             // 1080 - 390 = 690 px.
-            val shaderrWidth = displayWidth - DensityUtils.dpToPx(context, 130F)
+            val shaderWidth = displayWidth - DensityUtils.dpToPx(context, 130F)
 
             view.seekBar.setShaderColors(
-                    shaderrWidth,
+                    shaderWidth,
                     shaderColors,
                     null
             )
