@@ -65,7 +65,6 @@ public final class AdjustNormalFilterContainerView extends AdjustFilterContainer
         if (param != null) {
             ((NormalTwoLineSeekBar)this.findCachedView(R.id.filterSeekBar)).reset();
             ((NormalTwoLineSeekBar)this.findCachedView(R.id.filterSeekBar)).setRange(param.minValue, param.maxValue, param.defaultValue, param.step);
-            filterSeekBar = (NormalTwoLineSeekBar)this.findCachedView(R.id.filterSeekBar);
             filterSeekBar.setValue(param.value);
         }
 
