@@ -71,8 +71,6 @@ public class AnimateButton extends FrameLayout {
 
     @Override
     public void setSelected(boolean selected) {
-        isSelected();
-
         if ( selected )
         {
             label.setTextColor( getResources().getColor( AppColors.bgcolor ) );

@@ -49,7 +49,6 @@ public class AnimateButton extends FrameLayout {
 
     @Override
     public void setSelected(boolean selected) {
-        isSelected();
         // The image's selected state is updated before the frame's own.
         imageView.setSelected(selected);
         super.setSelected(selected);
