@@ -11,6 +11,7 @@ import android.support.transition.ChangeBounds
 import android.support.transition.Scene
 import android.support.transition.TransitionManager
 import android.support.v7.app.AlertDialog
+import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.support.v7.widget.SimpleItemAnimator
 import android.view.View
@@ -37,13 +38,13 @@ import org.wysaid.view.CameraGLSurfaceViewWithTexture
 import org.wysaid.view.ImageGLSurfaceView
 import unnamed.AdEligibility
 import unnamed.AdManager
-import unnamed.AdViewUtils
+import unnamed.ViewVisibility
 import unnamed.AdjustFilterItem
 import unnamed.AdjustItemClickListener
 import unnamed.AdjustTypeAdapter
 import unnamed.AdjustUnlockListener
 import unnamed.BannerHelper
-import unnamed.BitmapListener
+import unnamed.FilterListAdapter
 import unnamed.BitmapUtils
 import unnamed.ColorFilterItem
 import unnamed.ColorListHiddenRunnable
@@ -74,7 +75,7 @@ import unnamed.ImageUpdateRunnable
 import unnamed.ImageSurfaceCreatedCallback
 import unnamed.InitialLayoutRunnable
 import unnamed.LightLeakButtonClickListener
-import unnamed.LightLeakClickListener
+import unnamed.LightLeakTypeClickListener
 import unnamed.LightLeakFilterItem
 import unnamed.LightLeakListHiddenRunnable
 import unnamed.LookupFilterItem
@@ -116,16 +117,16 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
      */
     private var filterConfig: GroupFilterConfig = GroupFilterConfig()
 
-    private var lookupAdapter: BitmapListener? = null
-    private var glitchAdapter: BitmapListener? = null
+    private var lookupAdapter: FilterListAdapter? = null
+    private var glitchAdapter: FilterListAdapter? = null
     private var adjustAdapter: AdjustTypeAdapter? = null
-    private var lightLeakAdapter: BitmapListener? = null
-    private var colorAdapter: BitmapListener? = null
-    private var grainAdapter: BitmapListener? = null
+    private var lightLeakAdapter: FilterListAdapter? = null
+    private var colorAdapter: FilterListAdapter? = null
+    private var grainAdapter: FilterListAdapter? = null
     private var globalTime: Float = 0.0f
     private var isFilterEnabled = true
     private var selectedButton: FrameLayout? = null
-    private var progressDialog2: AlertDialog? = null
+    private var progressDialog: AlertDialog? = null
     private var progressCount = 0
     private var currentFilterInfo: FilterItem? = null
     /**
@@ -201,16 +202,15 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
         expandedConstraintSet.clone(findViewById<ConstraintLayout>(R.id.constraintLayout))
         // Expanded state: top and bottom bars move off-screen, the filter list sits above the banner
         expandedConstraintSet.clear(vhs.nice.beauty.camera.R.id.filtertypetextview, ConstraintSet.BOTTOM)
-        // 0 is ConstraintSet.PARENT_ID, so this pins the label's top to the parent's top.
-        expandedConstraintSet.connect(vhs.nice.beauty.camera.R.id.filtertypetextview, ConstraintSet.TOP, 0, ConstraintSet.TOP, 0)
+        expandedConstraintSet.connect(vhs.nice.beauty.camera.R.id.filtertypetextview, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
         expandedConstraintSet.clear(vhs.nice.beauty.camera.R.id.topbarcontainer, ConstraintSet.TOP)
         // The top bar's bottom is tied to the parent's top, so in the expanded state the bar sits
         // wholly above the screen.
-        expandedConstraintSet.connect(vhs.nice.beauty.camera.R.id.topbarcontainer, ConstraintSet.BOTTOM, 0, ConstraintSet.TOP, 0)
+        expandedConstraintSet.connect(vhs.nice.beauty.camera.R.id.topbarcontainer, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
         expandedConstraintSet.clear(vhs.nice.beauty.camera.R.id.bottombarcontainer, ConstraintSet.BOTTOM)
         // The bottom bar's top is tied to the parent's bottom, so in the expanded state the bar
         // sits wholly below the screen.
-        expandedConstraintSet.connect(vhs.nice.beauty.camera.R.id.bottombarcontainer, ConstraintSet.TOP, 0, ConstraintSet.BOTTOM, 0)
+        expandedConstraintSet.connect(vhs.nice.beauty.camera.R.id.bottombarcontainer, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0)
         expandedConstraintSet.clear(vhs.nice.beauty.camera.R.id.filterlistviewcontainer, ConstraintSet.TOP)
         // In the expanded state the filter list hangs from the banner container. Its position
         // therefore depends on whether the banner is visible.
@@ -413,13 +413,13 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
 
 
     fun setupAdjustLists() {
-        findViewById<RecyclerView>(R.id.adjusttypelistview).layoutManager = CenterLinearManager(this, 0, false)
+        findViewById<RecyclerView>(R.id.adjusttypelistview).layoutManager = CenterLinearManager(this, LinearLayoutManager.HORIZONTAL, false)
         adjustAdapter = AdjustTypeAdapter(FilterPresets.provider.getAdjustFilters())
         findViewById<RecyclerView>(R.id.adjusttypelistview).adapter = adjustAdapter
         adjustAdapter?.setListener(this);
         (findViewById<RecyclerView>(R.id.adjusttypelistview).itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
-        findViewById<RecyclerView>(R.id.glitchlistview).layoutManager = CenterLinearManager(this, 0, false)
-        glitchAdapter = BitmapListener(FilterPresets.provider.getGlitchFilters(), false)
+        findViewById<RecyclerView>(R.id.glitchlistview).layoutManager = CenterLinearManager(this, LinearLayoutManager.HORIZONTAL, false)
+        glitchAdapter = FilterListAdapter(FilterPresets.provider.getGlitchFilters(), false)
         findViewById<RecyclerView>(R.id.glitchlistview).adapter = glitchAdapter
         glitchAdapter?.setListener(this);
         (findViewById<RecyclerView>(R.id.glitchlistview).itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
@@ -428,28 +428,27 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
     }
 
     fun setupLightLeakList() {
-        findViewById<TypeBtnRecylerView>(R.id.lightleaklistcontainer).recyclerView.layoutManager = CenterLinearManager(this, 0, false)
-        lightLeakAdapter = BitmapListener(FilterPresets.provider.getLightLeakFilters(), true)
+        findViewById<TypeBtnRecylerView>(R.id.lightleaklistcontainer).recyclerView.layoutManager = CenterLinearManager(this, LinearLayoutManager.HORIZONTAL, false)
+        lightLeakAdapter = FilterListAdapter(FilterPresets.provider.getLightLeakFilters(), true)
         findViewById<TypeBtnRecylerView>(R.id.lightleaklistcontainer).recyclerView.adapter = lightLeakAdapter
         lightLeakAdapter?.setListener(this);
         (findViewById<TypeBtnRecylerView>(R.id.lightleaklistcontainer).recyclerView.itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
-        findViewById<TypeBtnRecylerView>(R.id.lightleaklistcontainer).typeButton.setOnClickListener(LightLeakClickListener(this))
+        findViewById<TypeBtnRecylerView>(R.id.lightleaklistcontainer).typeButton.setOnClickListener(LightLeakTypeClickListener(this))
         findViewById<TypeBtnRecylerView>(R.id.lightleaklistcontainer).typeButton.setText(filterConfig.lightleakTypeName.toUpperCase())
     }
 
     fun setupGrainList() {
-        findViewById<RecyclerView>(R.id.grainlistview).layoutManager = CenterLinearManager(this, 0, false)
-        grainAdapter = BitmapListener(FilterPresets.provider.getDustFilters(), true)
+        findViewById<RecyclerView>(R.id.grainlistview).layoutManager = CenterLinearManager(this, LinearLayoutManager.HORIZONTAL, false)
+        grainAdapter = FilterListAdapter(FilterPresets.provider.getDustFilters(), true)
         findViewById<RecyclerView>(R.id.grainlistview).adapter = grainAdapter
         grainAdapter?.setListener(this);
         (findViewById<RecyclerView>(R.id.grainlistview).itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
     }
 
     fun setupColorList() {
-        findViewById<TypeBtnRecylerView>(R.id.colorlistcontainer).recyclerView.layoutManager = CenterLinearManager(this, 0, false)
-        val adapter = BitmapListener(FilterPresets.provider.getColorFilters(), true)
-        colorAdapter = adapter;
-        findViewById<TypeBtnRecylerView>(R.id.colorlistcontainer).recyclerView.adapter = adapter;
+        findViewById<TypeBtnRecylerView>(R.id.colorlistcontainer).recyclerView.layoutManager = CenterLinearManager(this, LinearLayoutManager.HORIZONTAL, false)
+        colorAdapter = FilterListAdapter(FilterPresets.provider.getColorFilters(), true)
+        findViewById<TypeBtnRecylerView>(R.id.colorlistcontainer).recyclerView.adapter = colorAdapter;
         colorAdapter?.setListener(this);
         (findViewById<TypeBtnRecylerView>(R.id.colorlistcontainer).recyclerView.itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
         findViewById<TypeBtnRecylerView>(R.id.colorlistcontainer).typeButton.setOnClickListener(ColorTypeClickListener(this))
@@ -490,8 +489,8 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
     }
 
     fun setupLookupList() {
-        findViewById<RecyclerView>(R.id.lookupfilterlistview).layoutManager = CenterLinearManager(this, 0, false)
-        lookupAdapter = BitmapListener(FilterPresets.provider.getLookupPresetFilters(), false)
+        findViewById<RecyclerView>(R.id.lookupfilterlistview).layoutManager = CenterLinearManager(this, LinearLayoutManager.HORIZONTAL, false)
+        lookupAdapter = FilterListAdapter(FilterPresets.provider.getLookupPresetFilters(), false)
         findViewById<RecyclerView>(R.id.lookupfilterlistview).adapter = lookupAdapter
         lookupAdapter?.setListener(this);
         (findViewById<RecyclerView>(R.id.lookupfilterlistview).itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
@@ -523,14 +522,14 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
         } else {
             selectedButton = null;
         }
-        AdViewUtils.hide(findViewById<NormalTwoLineSeekBar>(R.id.lookupfilterSeekBar))
+        ViewVisibility.hide(findViewById<NormalTwoLineSeekBar>(R.id.lookupfilterSeekBar))
         if (selectedButton == findViewById<FrameLayout>(R.id.filterbutton)) {
             currentFilterType = FilterType.FILTER_LOOKUP;
             findViewById<ImageView>(R.id.filterImageView).setSelected(true)
-            AdViewUtils.show(findViewById<RecyclerView>(R.id.lookupfilterlistview))
+            ViewVisibility.show(findViewById<RecyclerView>(R.id.lookupfilterlistview))
         } else {
             findViewById<ImageView>(R.id.filterImageView).setSelected(false)
-            AdViewUtils.hide(findViewById<RecyclerView>(R.id.lookupfilterlistview))
+            ViewVisibility.hide(findViewById<RecyclerView>(R.id.lookupfilterlistview))
             // Each list that is not selected is hidden at once, and its own runnable runs 400 ms
             // later.
             Handler().postDelayed(LookupListHiddenRunnable(this), 400L)
@@ -538,59 +537,59 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
         if (selectedButton == findViewById<FrameLayout>(R.id.glitchbutton)) {
             findViewById<ImageView>(R.id.glitchImageView).setSelected(true)
             currentFilterType = FilterType.GLITCH;
-            AdViewUtils.show(findViewById<RecyclerView>(R.id.glitchlistview))
+            ViewVisibility.show(findViewById<RecyclerView>(R.id.glitchlistview))
         } else {
             findViewById<ImageView>(R.id.glitchImageView).setSelected(false)
-            AdViewUtils.hide(findViewById<RecyclerView>(R.id.glitchlistview))
+            ViewVisibility.hide(findViewById<RecyclerView>(R.id.glitchlistview))
             Handler().postDelayed(GlitchListHiddenRunnable(this), 400L)
         }
         if (selectedButton == findViewById<FrameLayout>(R.id.lightleakbutton)) {
             findViewById<ImageView>(R.id.lightleakImageView).setSelected(true)
             currentFilterType = FilterType.LightLeak;
-            AdViewUtils.show(findViewById<TypeBtnRecylerView>(R.id.lightleaklistcontainer))
+            ViewVisibility.show(findViewById<TypeBtnRecylerView>(R.id.lightleaklistcontainer))
         } else {
             findViewById<ImageView>(R.id.lightleakImageView).setSelected(false)
-            AdViewUtils.hide(findViewById<TypeBtnRecylerView>(R.id.lightleaklistcontainer))
+            ViewVisibility.hide(findViewById<TypeBtnRecylerView>(R.id.lightleaklistcontainer))
             Handler().postDelayed(LightLeakListHiddenRunnable(this), 400L)
         }
         if (selectedButton == findViewById<FrameLayout>(R.id.palettebutton)) {
             findViewById<ImageView>(R.id.paletteImageView).setSelected(true)
             currentFilterType = FilterType.ColorBlend;
-            AdViewUtils.show(findViewById<TypeBtnRecylerView>(R.id.colorlistcontainer))
+            ViewVisibility.show(findViewById<TypeBtnRecylerView>(R.id.colorlistcontainer))
         } else {
             findViewById<ImageView>(R.id.paletteImageView).setSelected(false)
-            AdViewUtils.hide(findViewById<TypeBtnRecylerView>(R.id.colorlistcontainer))
+            ViewVisibility.hide(findViewById<TypeBtnRecylerView>(R.id.colorlistcontainer))
             Handler().postDelayed(ColorListHiddenRunnable(this), 400L)
         }
         if (selectedButton == findViewById<FrameLayout>(R.id.grainbutton)) {
             findViewById<ImageView>(R.id.dustImageView).setSelected(true)
             currentFilterType = FilterType.Grain;
-            AdViewUtils.show(findViewById<RecyclerView>(R.id.grainlistview))
+            ViewVisibility.show(findViewById<RecyclerView>(R.id.grainlistview))
         } else {
             findViewById<ImageView>(R.id.dustImageView).setSelected(false)
-            AdViewUtils.hide(findViewById<RecyclerView>(R.id.grainlistview))
+            ViewVisibility.hide(findViewById<RecyclerView>(R.id.grainlistview))
             Handler().postDelayed(GrainListHiddenRunnable(this), 400L)
         }
         if (selectedButton == findViewById<FrameLayout>(R.id.vignettebutton)) {
             findViewById<FrameLayout>(R.id.vignettebutton).setSelected(true)
             currentFilterType = FilterType.VIGNETTE;
-            AdViewUtils.show(findViewById<FrameLayout>(R.id.vignetteContainer))
+            ViewVisibility.show(findViewById<FrameLayout>(R.id.vignetteContainer))
         } else {
             findViewById<FrameLayout>(R.id.vignettebutton).setSelected(false)
-            AdViewUtils.hide(findViewById<FrameLayout>(R.id.vignetteContainer))
+            ViewVisibility.hide(findViewById<FrameLayout>(R.id.vignetteContainer))
         }
         if (selectedButton == findViewById<FrameLayout>(R.id.editbarbutton)) {
             findViewById<ImageView>(R.id.editImageView).setSelected(true)
-            AdViewUtils.show(findViewById<RecyclerView>(R.id.adjusttypelistview))
+            ViewVisibility.show(findViewById<RecyclerView>(R.id.adjusttypelistview))
         } else {
             findViewById<ImageView>(R.id.editImageView).setSelected(false)
-            AdViewUtils.hide(findViewById<RecyclerView>(R.id.adjusttypelistview))
+            ViewVisibility.hide(findViewById<RecyclerView>(R.id.adjusttypelistview))
         }
     }
 
     fun hideProgressText() {
         val progressView = findViewById<TextView>(R.id.showProgressTextView);
-        AdViewUtils.hide(progressView);
+        ViewVisibility.hide(progressView);
     }
 
     /**
@@ -611,7 +610,7 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
      */
     fun loadPreviewBitmap(originalBitmap: Bitmap) {
         previewBitmap =
-                BitmapUtils.scaleBitmap(originalBitmap, false, 200, originalBitmap.width * 200 / originalBitmap.height) as Bitmap;
+                BitmapUtils.scaleBitmap(originalBitmap, false, 200, originalBitmap.width * 200 / originalBitmap.height);
         val holder = ImageResult<Bitmap>();
         holder.value = BitmapFactory.decodeResource(this.resources, vhs.nice.beauty.camera.R.drawable.lookup_preview_normal);
         // The bundled drawable is scaled the same way. The !! throws if decoding it returned null.
@@ -731,7 +730,7 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
     fun updateProgressText(str: String) {
         val progressView = findViewById<TextView>(R.id.showProgressTextView);
         progressView.setText(str);
-        AdViewUtils.show(progressView);
+        ViewVisibility.show(progressView);
     }
     /**
      * The seek bar is re-bound each time it is shown, so it always reflects the current filter
@@ -739,11 +738,11 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
      */
     override fun toggleLookupSeekBar() {
         if (findViewById<NormalTwoLineSeekBar>(R.id.lookupfilterSeekBar).getVisibility() == View.VISIBLE) {
-            AdViewUtils.hide(findViewById<NormalTwoLineSeekBar>(R.id.lookupfilterSeekBar));
+            ViewVisibility.hide(findViewById<NormalTwoLineSeekBar>(R.id.lookupfilterSeekBar));
             return;
         }
         bindSeekBar(findViewById<NormalTwoLineSeekBar>(R.id.lookupfilterSeekBar), currentFilterType)
-        AdViewUtils.show(findViewById<NormalTwoLineSeekBar>(R.id.lookupfilterSeekBar));
+        ViewVisibility.show(findViewById<NormalTwoLineSeekBar>(R.id.lookupfilterSeekBar));
     }
 
     /**
@@ -753,8 +752,8 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
     public override fun onPause() {
         super.onPause();
         (findViewById<ImageGLSurfaceView>(R.id.imageFilterGlView)).onPause();
-        if (progressDialog2 != null) {
-            val dialog = progressDialog2;
+        if (progressDialog != null) {
+            val dialog = progressDialog;
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             }
@@ -792,7 +791,6 @@ class ImageHandleActivity : BaseActivity(), FilterDelegate, FilterItemClickListe
         )
     }
 
-    fun getCachedView(id: Int): View? = findViewById(id)
 
     /** What the editor's listeners and runnables reach it by. */
     companion object {

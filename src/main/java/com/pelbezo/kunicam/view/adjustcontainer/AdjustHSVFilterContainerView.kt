@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.pelbezo.kunicam.view.AnimateButton
-import unnamed.AdViewUtils
+import unnamed.ViewVisibility
 import unnamed.AdjustConfig
 import unnamed.CmyItemClickListener
 import unnamed.DensityUtils
@@ -61,16 +61,16 @@ class AdjustHSVFilterContainerView : AdjustFilterContainerBaseView {
      */
     fun updateButtonState(button: AnimateButton) {
         if (findViewById<AnimateButton>(ViewIds.rgbItemView) == button) {
-            AdViewUtils.show(findViewById<LinearLayout>(ViewIds.rgbSeekbarContainer))
+            ViewVisibility.show(findViewById<LinearLayout>(ViewIds.rgbSeekbarContainer))
         } else {
-            AdViewUtils.hide(findViewById<LinearLayout>(ViewIds.rgbSeekbarContainer))
+            ViewVisibility.hide(findViewById<LinearLayout>(ViewIds.rgbSeekbarContainer))
             findViewById<AnimateButton>(ViewIds.rgbItemView).isSelected = false
         }
 
         if (findViewById<AnimateButton>(ViewIds.cmyItemView) == button) {
-            AdViewUtils.show(findViewById<LinearLayout>(ViewIds.cmySeekbarContainer))
+            ViewVisibility.show(findViewById<LinearLayout>(ViewIds.cmySeekbarContainer))
         } else {
-            AdViewUtils.hide(findViewById<LinearLayout>(ViewIds.cmySeekbarContainer))
+            ViewVisibility.hide(findViewById<LinearLayout>(ViewIds.cmySeekbarContainer))
             findViewById<AnimateButton>(ViewIds.cmyItemView).isSelected = false
         }
         button.isSelected = true
@@ -118,10 +118,10 @@ class AdjustHSVFilterContainerView : AdjustFilterContainerBaseView {
         val displayWidth = DensityUtils.getDisplayMetrics(activity).widthPixels
         // The gradient width is the screen width less 140 dp. For example, 1080 px at density 3
         // gives 1080 - 420 = 660 px.
-        val shaderrWidth = displayWidth - DensityUtils.dpToPx(context, 140F).toInt()
+        val shaderWidth = displayWidth - DensityUtils.dpToPx(context, 140F)
 
         view.seekBar.setShaderColors(
-                shaderrWidth,
+                shaderWidth,
                 shaderColors,
                 null
         )
@@ -145,17 +145,17 @@ class AdjustHSVFilterContainerView : AdjustFilterContainerBaseView {
         }
     }
 
-    override fun onSeekBarReleased(seekBar: TwoLineSeekBar?, minValue: Float, maxValue: Float) {
-        super.onSeekBarReleased(seekBar, minValue, maxValue)
+    override fun onSeekBarReleased(seekBar: TwoLineSeekBar?, value: Float, percent: Float) {
+        super.onSeekBarReleased(seekBar, value, percent)
     }
 
-    override fun onSeekBarChanged(seekBar: TwoLineSeekBar?, minValue: Float, maxValue: Float) {
-        super.onSeekBarChanged(seekBar, minValue, maxValue)
-        // Only minValue is applied, and maxValue is ignored. A null seekBar, or a bar with no
+    override fun onSeekBarChanged(seekBar: TwoLineSeekBar?, value: Float, percent: Float) {
+        super.onSeekBarChanged(seekBar, value, percent)
+        // Only the value is applied, and percent is ignored. A null seekBar, or a bar with no
         // AdjustConfig tag, changes nothing.
         val tag = seekBar?.tag
         if (tag is AdjustConfig) {
-            applyFilterValue(tag.filterType, minValue)
+            applyFilterValue(tag.filterType, value)
         }
     }
 

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.pelbezo.kunicam.view.AnimateButton
-import unnamed.AdViewUtils
+import unnamed.ViewVisibility
 import unnamed.AdjustConfig
 import unnamed.ColorItemClickListener
 import unnamed.DensityUtils
@@ -58,16 +58,16 @@ class AdjustHazeFilterContainerView : AdjustFilterContainerBaseView {
      */
     fun updateButtonState(button: AnimateButton) {
         if (findViewById<AnimateButton>(ViewIds.colorItemView) == button) {
-            AdViewUtils.show(findViewById<LinearLayout>(ViewIds.colorSeekbarContainer))
+            ViewVisibility.show(findViewById<LinearLayout>(ViewIds.colorSeekbarContainer))
         } else {
-            AdViewUtils.hide(findViewById<LinearLayout>(ViewIds.colorSeekbarContainer))
+            ViewVisibility.hide(findViewById<LinearLayout>(ViewIds.colorSeekbarContainer))
             findViewById<AnimateButton>(ViewIds.colorItemView).isSelected = false
         }
 
         if (findViewById<AnimateButton>(ViewIds.intensityItemView) == button) {
-            AdViewUtils.show(findViewById<LinearLayout>(ViewIds.intensitySeekbarContainer))
+            ViewVisibility.show(findViewById<LinearLayout>(ViewIds.intensitySeekbarContainer))
         } else {
-            AdViewUtils.hide(findViewById<LinearLayout>(ViewIds.intensitySeekbarContainer))
+            ViewVisibility.hide(findViewById<LinearLayout>(ViewIds.intensitySeekbarContainer))
             findViewById<AnimateButton>(ViewIds.intensityItemView).isSelected = false
         }
         button.isSelected = true
@@ -105,10 +105,10 @@ class AdjustHazeFilterContainerView : AdjustFilterContainerBaseView {
             val displayWidth = DensityUtils.getDisplayMetrics(activity).widthPixels
             // The width is the screen width less 130 dp. For example, 1080 px at density 3 gives
             // 1080 - 390 = 690 px.
-            val shaderrWidth = displayWidth - DensityUtils.dpToPx(context, 130F).toInt()
+            val shaderWidth = displayWidth - DensityUtils.dpToPx(context, 130F)
 
             view.seekBar.setShaderColors(
-                    shaderrWidth,
+                    shaderWidth,
                     shaderColors,
                     null
             )
@@ -133,16 +133,16 @@ class AdjustHazeFilterContainerView : AdjustFilterContainerBaseView {
         }
     }
 
-    override fun onSeekBarReleased(seekBar: TwoLineSeekBar?, minValue: Float, maxValue: Float) {
-        super.onSeekBarReleased(seekBar, minValue, maxValue)
+    override fun onSeekBarReleased(seekBar: TwoLineSeekBar?, value: Float, percent: Float) {
+        super.onSeekBarReleased(seekBar, value, percent)
     }
 
-    override fun onSeekBarChanged(seekBar: TwoLineSeekBar?, minValue: Float, maxValue: Float) {
-        super.onSeekBarChanged(seekBar, minValue, maxValue)
-        // Only minValue is applied, and maxValue is ignored. Untagged bars change nothing.
+    override fun onSeekBarChanged(seekBar: TwoLineSeekBar?, value: Float, percent: Float) {
+        super.onSeekBarChanged(seekBar, value, percent)
+        // Only the value is applied, and percent is ignored. Untagged bars change nothing.
         val tag = seekBar?.tag
         if (tag is AdjustConfig) {
-            applyFilterValue(tag.filterType, minValue)
+            applyFilterValue(tag.filterType, value)
         }
     }
 
