@@ -1,20 +1,17 @@
 package unnamed
 
-import kotlin.Pair as ValuePair
-import kotlin.ranges.IntRange as IndexRange
-
 /**
  * Yields the ranges between successive matches, from the previous match end up to the next match
  * start, ending with the rest of the input.
  */
-class MatchIterator(val matcher: RegexMatcher) : Iterator<IndexRange> {
+class MatchIterator(val matcher: RegexMatcher) : Iterator<IntRange> {
     var matchCount = 0
     // -1 means not yet calculated;
     // 0 means end reached
     // 1 means next ready
     var state = -1
 
-    var nextMatch: IndexRange? = null
+    var nextMatch: IntRange? = null
 
     // position to start next match search from. -1 means no more ranges. > length means input is reached
     var nextIndex = RegexMatcher.getStartIndex(matcher).coerceIn(0, RegexMatcher.getInput(matcher).length)
@@ -32,16 +29,16 @@ class MatchIterator(val matcher: RegexMatcher) : Iterator<IndexRange> {
         if (RegexMatcher.getLimit(matcher) > 0 && ++matchCount >= RegexMatcher.getLimit(matcher)) {
             // Limit reached: the rest of the input becomes the last range.
             state = 1
-            nextMatch = IndexRange(matchEnd, RegexMatcher.getInput(matcher).lastIndex)
+            nextMatch = IntRange(matchEnd, RegexMatcher.getInput(matcher).lastIndex)
             nextIndex = -1
             return
         }
 
         // A start past the input end counts as no match.
-        val matchResult = if (nextIndex <= RegexMatcher.getInput(matcher).length) RegexMatcher.getNextMatchFunction(matcher).findMatch(RegexMatcher.getInput(matcher), nextIndex) as ValuePair<Int, Int>? else null
+        val matchResult = if (nextIndex <= RegexMatcher.getInput(matcher).length) RegexMatcher.getNextMatchFunction(matcher).findMatch(RegexMatcher.getInput(matcher), nextIndex) as Pair<Int, Int>? else null
         if (matchResult == null) {
             state = 1
-            nextMatch = IndexRange(matchEnd, RegexMatcher.getInput(matcher).lastIndex)
+            nextMatch = IntRange(matchEnd, RegexMatcher.getInput(matcher).lastIndex)
             nextIndex = -1
         } else {
             val (index, length) = matchResult
@@ -62,14 +59,14 @@ class MatchIterator(val matcher: RegexMatcher) : Iterator<IndexRange> {
 
     }
 
-    override fun next(): IndexRange {
+    override fun next(): IntRange {
         if (state == -1)
             calculateNext()
 
         if (state == 0)
             throw NoSuchElementException()
 
-        val result = nextMatch as IndexRange
+        val result = nextMatch as IntRange
         nextMatch = null
         // Forces the next call to compute a fresh range.
         state = -1
