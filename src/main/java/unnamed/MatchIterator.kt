@@ -35,7 +35,7 @@ class MatchIterator(val matcher: RegexMatcher) : Iterator<IntRange> {
         }
 
         // A start past the input end counts as no match.
-        val matchResult = if (nextIndex <= RegexMatcher.getInput(matcher).length) RegexMatcher.getNextMatchFunction(matcher).findMatch(RegexMatcher.getInput(matcher), nextIndex) as Pair<Int, Int>? else null
+        val matchResult = if (nextIndex <= RegexMatcher.getInput(matcher).length) RegexMatcher.getNextMatchFunction(matcher).invoke(RegexMatcher.getInput(matcher), nextIndex) else null
         if (matchResult == null) {
             state = 1
             nextMatch = IntRange(matchEnd, RegexMatcher.getInput(matcher).lastIndex)

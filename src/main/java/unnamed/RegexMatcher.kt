@@ -5,13 +5,9 @@ package unnamed
  * matches, at most [limit] of them when the limit is above 0.
  */
 class RegexMatcher(val input: CharSequence, val pattern: Regex, val startIndex: Int = 0, val limit: Int = 0) {
-    val nextMatchFunction = MatchFunction { text, from ->
+    /** Finds the next match in a text at or after an index: its start and length, or null. */
+    val nextMatchFunction: (CharSequence, Int) -> Pair<Int, Int>? = { text, from ->
         pattern.find(text, from)?.let { Pair(it.range.first, it.value.length) }
-    }
-
-    /** Finds the next match at or after [from]: its start and length, or null. */
-    fun interface MatchFunction {
-        fun findMatch(text: CharSequence, from: Int): Pair<Int, Int>?
     }
 
     companion object {
