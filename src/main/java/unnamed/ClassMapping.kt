@@ -4,7 +4,7 @@ package unnamed
  * 返回类引用对应的Java对象类型，基本类型换成其包装类
  */
 @Suppress("UNCHECKED_CAST")
-fun <T: Any> ReadWriteCache<T>.toObjectClass(): Class<T> =
+fun <T: Any> KotlinClass<T>.toObjectClass(): Class<T> =
         (this as JavaClassHolder).getJavaClass().let { if (it.isPrimitive) when (it.name) {
             "boolean" -> java.lang.Boolean::class.java
             "byte" -> java.lang.Byte::class.java

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class JavaClassReference implements ReadWriteCache<Object>, JavaClassHolder {
+public final class JavaClassReference implements KotlinClass<Object>, JavaClassHolder {
     @NotNull
     public final Class<?> jClass;
 
@@ -19,7 +19,7 @@ public final class JavaClassReference implements ReadWriteCache<Object>, JavaCla
     public boolean equals(@Nullable Object other) {
         // Only another JavaClassReference can be equal; comparison goes through toObjectClass,
         // the same value hashCode uses.
-        return other instanceof JavaClassReference && Intrinsics.areEqual(ClassMappingKt.toObjectClass(this), ClassMappingKt.toObjectClass((ReadWriteCache) other));
+        return other instanceof JavaClassReference && Intrinsics.areEqual(ClassMappingKt.toObjectClass(this), ClassMappingKt.toObjectClass((KotlinClass) other));
     }
 
     @Override

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * One of the contracts that {@link ReadWriteCache} combines.
- */
-public interface CacheWriter {
-}
