@@ -58,7 +58,7 @@ public class RequestsAndBuildersTest {
 
         Response challenge = new Response.Builder().request(new Request.Builder().url("http://localhost/").build())
                 .protocol(Protocol.HTTP_1_1).code(401).message("Unauthorized").build();
-        assertNull(new NullResponseFactory().authenticate(null, challenge));
+        assertNull(new NoAuthenticator().authenticate(null, challenge));
     }
 
     static class Options extends BaseRequestBuilder<Options, Bitmap> { }

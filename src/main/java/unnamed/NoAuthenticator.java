@@ -8,7 +8,7 @@ import okhttp3.Route;
 /**
  * Never answers an authentication challenge.
  */
-public class NullResponseFactory implements Authenticator
+public class NoAuthenticator implements Authenticator
 {
 
     @Override
