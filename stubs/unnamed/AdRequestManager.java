@@ -18,12 +18,12 @@ public class AdRequestManager {
         manager.loading = false;
     }
 
-    /** The manager's request callback; the file reads its manager as the field this$0. */
+    /** The manager's request callback; with the manager it belongs to. */
     public static class RequestCallback {
-        public final AdRequestManager this$0;
+        public final AdRequestManager manager;
 
         public RequestCallback(AdRequestManager manager) {
-            this.this$0 = manager;
+            this.manager = manager;
         }
     }
 }

@@ -16,13 +16,13 @@ public class RewardedAdController {
         return controller.ad;
     }
 
-    /** The controller's listener; the file reads its controller as the field this$0. */
+    /** The controller's listener; with the controller it belongs to. */
     public static class RewardedAdListener {
-        public final RewardedAdController this$0;
+        public final RewardedAdController controller;
         private final MaxAdListener listener;
 
         public RewardedAdListener(RewardedAdController controller, MaxAdListener listener) {
-            this.this$0 = controller;
+            this.controller = controller;
             this.listener = listener;
         }
 

@@ -9,7 +9,7 @@ public class AdDisplayedNotifier implements Runnable {
 
     @Override
     public void run() {
-        // this$0 refers to the enclosing RewardedAdController, whose ad is passed on.
-        RewardedAdController.RewardedAdListener.getListener(this.listener).onAdDisplayed(RewardedAdController.getAd(this.listener.this$0));
+        // The ad of the listener's RewardedAdController is passed on.
+        RewardedAdController.RewardedAdListener.getListener(this.listener).onAdDisplayed(RewardedAdController.getAd(this.listener.controller));
     }
 }

@@ -13,9 +13,8 @@ public class AdListenerNotifier implements Runnable {
 
     @Override
     public void run() {
-        // The request is finished first, then the listener is told the ad loaded; this$0 is the
-        // enclosing manager.
-        AdRequestManager.finishRequest(this.callback.this$0);
-        MediationCallbacks.notifyAdLoaded(this.callback.this$0.adListener, this.ad, this.callback.this$0.sdk);
+        // The request is finished first, then the listener is told the ad loaded.
+        AdRequestManager.finishRequest(this.callback.manager);
+        MediationCallbacks.notifyAdLoaded(this.callback.manager.adListener, this.ad, this.callback.manager.sdk);
     }
 }

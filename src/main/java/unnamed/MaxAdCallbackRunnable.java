@@ -19,12 +19,12 @@ public class MaxAdCallbackRunnable implements Runnable
     public void run()
     {
         // The callback is dispatched for every format, before the format check.
-        MediationCallbacks.dispatchAdCallback( MediationServiceImpl.a.a( listener ), ad, MediationServiceImpl.b( listener.this$0 ) );
+        MediationCallbacks.dispatchAdCallback( MediationServiceImpl.a.a( listener ), ad, MediationServiceImpl.b( listener.service ) );
 
         // The extra step runs only for interstitial and rewarded ads.
         if ( ( ad.getFormat() == MaxAdFormat.INTERSTITIAL ) || ad.getFormat() == MaxAdFormat.REWARDED )
         {
-            MediationServiceImpl.b( listener.this$0 ).w().d();
+            MediationServiceImpl.b( listener.service ).w().d();
         }
     }
 }

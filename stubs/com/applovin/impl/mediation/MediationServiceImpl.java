@@ -28,13 +28,13 @@ public class MediationServiceImpl {
         initializedAdapters.put(adapter, activity);
     }
 
-    /** The service's listener for one ad; the file reads its service as the field this$0. */
+    /** The service's listener for one ad; with the service it belongs to. */
     public static class a {
-        public final MediationServiceImpl this$0;
+        public final MediationServiceImpl service;
         private final MaxAdListener listener;
 
         public a(MediationServiceImpl service, MaxAdListener listener) {
-            this.this$0 = service;
+            this.service = service;
             this.listener = listener;
         }
 
