@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Drawable resource IDs.
  */
-public final class DrawableRes2 {
+public final class LibraryDrawableIds {
     /**
      * Values must match the compiled resource table; a changed number loads another drawable or
      * none. Within each name group the IDs rise by one, with some numbers in the range not listed.
