@@ -30,8 +30,8 @@ public class DialogConfig {
         public Context context;
         public final DialogOptions options = new DialogOptions();
 
-        public Builder(Context context1) {
-            context = context1;
+        public Builder(Context context) {
+            this.context = context;
         }
 
         public Builder setGravity(Alignment alignment) {
@@ -44,11 +44,11 @@ public class DialogConfig {
             return this;
         }
 
-        public PromptDialog build(String position, String filter, String ok, String cancel, ListCallback listCallback, InputCallback inputCallback, boolean showDivider) {
+        public PromptDialog build(String title, String message, String ok, String cancel, ListCallback listCallback, InputCallback inputCallback, boolean showDivider) {
             // Center alignment is forced here, replacing any gravity set earlier on this builder.
             setGravity(Alignment.Center);
             PromptDialog promptDialog = new PromptDialog(context);
-            promptDialog.setContent(position, filter, null);
+            promptDialog.setContent(title, message, null);
             promptDialog.setConfirmText(ok);
             promptDialog.setCancelText(cancel);
             promptDialog.setCallbacks(listCallback, inputCallback);
