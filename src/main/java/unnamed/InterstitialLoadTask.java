@@ -6,9 +6,9 @@ public class InterstitialLoadTask implements Runnable {
     public final MaxInterstitialImpl interstitial;
     public final String adUnitId;
 
-    public InterstitialLoadTask(MaxInterstitialImpl maxInterstitialImpl, String str) {
+    public InterstitialLoadTask(MaxInterstitialImpl maxInterstitialImpl, String adUnitId) {
         interstitial = maxInterstitialImpl;
-        adUnitId = str;
+        this.adUnitId = adUnitId;
     }
 
     @Override

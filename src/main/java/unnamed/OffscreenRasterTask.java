@@ -8,10 +8,10 @@ public class OffscreenRasterTask implements Runnable {
     public final WebSettings settings;
     public final Boolean offscreenPreRaster;
 
-    public OffscreenRasterTask(WebViewHost webViewHost, WebSettings webSettings, Boolean bool) {
+    public OffscreenRasterTask(WebViewHost webViewHost, WebSettings webSettings, Boolean offscreenPreRaster) {
         host = webViewHost;
         settings = webSettings;
-        offscreenPreRaster = bool;
+        this.offscreenPreRaster = offscreenPreRaster;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.media.MediaPlayer;
 public class VideoCompletionListener implements MediaPlayer.OnCompletionListener {
     public final com.applovin.impl.adview.k adView;
 
-    public VideoCompletionListener(com.applovin.impl.adview.k kVar) {
-        adView = kVar;
+    public VideoCompletionListener(com.applovin.impl.adview.k adView) {
+        this.adView = adView;
     }
 
     @Override
