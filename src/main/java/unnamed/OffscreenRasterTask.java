@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.webkit.WebSettings;
 
 public class OffscreenRasterTask implements Runnable {
@@ -15,7 +16,7 @@ public class OffscreenRasterTask implements Runnable {
     }
 
     @Override
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public void run() {
         // @TargetApi only silences lint and adds no runtime check, so callers must ensure API 23
         // or later. A null Boolean throws NullPointerException when unboxed.

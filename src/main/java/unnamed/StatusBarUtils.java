@@ -134,7 +134,7 @@ public class StatusBarUtils {
      */
     public static boolean setMarshmallowDarkStatusIcon(Window window, boolean dark) {
         boolean result = false;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decor = window.getDecorView();
             if (dark) {
                 decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);

@@ -121,7 +121,7 @@ public class ViewUtils {
             TypedValue value = a.peekValue(0);
             if (value == null) {
                 return defColorStateList;
-            } else if (value.type >= 28 && value.type <= 31) {
+            } else if (value.type >= TypedValue.TYPE_FIRST_COLOR_INT && value.type <= TypedValue.TYPE_LAST_COLOR_INT) {
                 return createTextColorStateList(context, value.data);
             } else {
                 ColorStateList result = a.getColorStateList(0);
@@ -169,7 +169,7 @@ public class ViewUtils {
     @SuppressWarnings("deprecation")
     public static void setBackgroundCompat(@NonNull View view, @NonNull Drawable drawable) {
         // setBackground exists only from API 16.
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             view.setBackgroundDrawable(drawable);
         } else {
             view.setBackground(drawable);
@@ -225,7 +225,7 @@ public class ViewUtils {
         int disabledColor = adjustAlpha(disableColor, 0.4F);
         // The first matching state set wins. The empty set matches everything, so it must stay
         // last.
-        int[][] states = new int[][]{{-16842910}, new int[0]};
+        int[][] states = new int[][]{{-android.R.attr.state_enabled}, new int[0]};
         int[] colors = new int[]{disabledColor, disableColor};
         return new ColorStateList(states, colors);
     }
