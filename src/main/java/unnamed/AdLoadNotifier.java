@@ -20,9 +20,9 @@ public class AdLoadNotifier implements Runnable {
         // Any exception from the listener is caught and logged, so a failing listener cannot break
         // the thread running this task.
         try {
-            AdLoadNotifier.this.listener.adReceived(AdLoadNotifier.this.ad);
+            this.listener.adReceived(this.ad);
         } catch (Throwable th) {
-            AppLovinAdServiceImpl.a(AdLoadNotifier.this.service).c("AppLovinAdService", "Unable to notify listener about a newly loaded ad", th);
+            AppLovinAdServiceImpl.a(this.service).c("AppLovinAdService", "Unable to notify listener about a newly loaded ad", th);
         }
     }
 }

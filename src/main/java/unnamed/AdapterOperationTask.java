@@ -18,7 +18,7 @@ public class AdapterOperationTask implements Runnable {
         try {
             MediationAdapterWrapper.getLogger(wrapper).log("MediationAdapterWrapper", MediationAdapterWrapper.getAdapterName(wrapper) + ": running " + operationName + "...");
             operation.run();
-            MediationAdapterWrapper.getLogger(wrapper).log("MediationAdapterWrapper", MediationAdapterWrapper.getAdapterName(wrapper) + ": finished " + operationName + "");
+            MediationAdapterWrapper.getLogger(wrapper).log("MediationAdapterWrapper", MediationAdapterWrapper.getAdapterName(wrapper) + ": finished " + operationName);
         } catch (Throwable th) {
             MediationAdapterWrapper.getLogger(wrapper).log("MediationAdapterWrapper", "Unable to run adapter operation " + operationName + ", marking " + MediationAdapterWrapper.getAdapterName(wrapper) + " as disabled", th);
             // The reason is "fail_" plus the operation name. For example, operationName

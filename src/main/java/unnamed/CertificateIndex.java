@@ -19,11 +19,10 @@ public final class CertificateIndex implements TrustRootIndex {
   public final Map<X500Principal, Set<X509Certificate>> certificatesBySubject = new LinkedHashMap();
 
   public CertificateIndex(X509Certificate... chain) {
-    X509Certificate[] certificates = chain;
     int count = chain.length;
 
     for (int index = 0; index < count; ++index) {
-      X509Certificate certificate = certificates[index];
+      X509Certificate certificate = chain[index];
       X500Principal subject = certificate.getSubjectX500Principal();
       Set<X509Certificate> subjectCertificates = this.certificatesBySubject.get(subject);
       if (subjectCertificates == null) {

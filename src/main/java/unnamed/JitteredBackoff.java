@@ -47,7 +47,6 @@ public class JitteredBackoff implements Timeline {
         double min = 1.0 - jitterPercent;
         double max = 1.0 + jitterPercent;
 
-        double require = min + (max - min) * random.nextDouble();
-        return require;
+        return min + (max - min) * random.nextDouble();
     }
 }

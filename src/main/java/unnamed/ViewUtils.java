@@ -97,7 +97,7 @@ public class ViewUtils {
 
     @Nullable
     public static Drawable getThemeDrawable(@NonNull Context context, @AttrRes int attr) {
-        return getThemeDrawableOrDefault(context, attr, (Drawable) null);
+        return getThemeDrawableOrDefault(context, attr, null);
     }
 
     public static int getThemeDimensionOrDefault(@NonNull Context context, @AttrRes int attr, int defValue) {
@@ -242,11 +242,10 @@ public class ViewUtils {
      */
     public static <T> boolean containsElement(@NonNull T element, @Nullable T[] array) {
         if (array != null && array.length != 0) {
-            Object[] object = array;
             int i = 0;
 
             for (int len = array.length; i < len; ++i) {
-                Object singleItem = object[i];
+                Object singleItem = array[i];
                 if (singleItem.equals(element)) {
                     return true;
                 }
