@@ -41,15 +41,15 @@ public class PhotoViewDragCallback extends ViewDragHelper.Callback {
         // The scale shrinks linearly to 0.8 at a distance of PhotoViewContainer.a. For example,
         // half that distance gives 0.9.
         float percent = 1.0f * Math.abs(top) / PhotoViewContainer.a(this.container);
-        float alpha = 1 - percent * 0.2f;
-        container.b.setScaleX(alpha);
-        container.b.setScaleY(alpha);
+        float scale = 1 - percent * 0.2f;
+        container.b.setScaleX(scale);
+        container.b.setScaleY(scale);
 
-        changedView.setScaleX(alpha);
-        changedView.setScaleY(alpha);
+        changedView.setScaleX(scale);
+        changedView.setScaleY(scale);
 
         if (PhotoViewContainer.b(this.container) != null) {
-            PhotoViewContainer.b(this.container).a(dy, alpha, percent);
+            PhotoViewContainer.b(this.container).a(dy, scale, percent);
         }
 
     }
