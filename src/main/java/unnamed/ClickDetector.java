@@ -43,12 +43,12 @@ public class ClickDetector implements View.OnTouchListener {
      * Divides by the display scale factor. At a factor of 3.0, 30 px becomes 10 dp.
      */
     public final float pxToDp(float px) {
-        float densityDpi = context.getResources().getDisplayMetrics().density;
-        return px / densityDpi;
+        float density = context.getResources().getDisplayMetrics().density;
+        return px / density;
     }
 
     public final float distanceDp(float x1, float y1, float x2, float y2) {
-        float distDp = (float) Math.sqrt((x1 - x2) * (x1 - x2) + (y1 - y2) * (y1 - y2));
-        return pxToDp(distDp);
+        float distPx = (float) Math.sqrt((x1 - x2) * (x1 - x2) + (y1 - y2) * (y1 - y2));
+        return pxToDp(distPx);
     }
 }
