@@ -3,11 +3,10 @@ package com.applovin.impl.mediation.ads;
 import android.app.Activity;
 
 import com.applovin.mediation.MaxAdListener;
+import com.applovin.sdk.AppLovinErrorCodes;
 
 /** Stand-in for the AppLovin MAX interstitial: a load answers no fill. */
 public class MaxInterstitialImpl {
-
-    public static final int NO_FILL = 204;
 
     public Activity activity;
     private final MaxAdListener listener;
@@ -22,6 +21,6 @@ public class MaxInterstitialImpl {
     }
 
     public static void a(MaxInterstitialImpl interstitial, String adUnitId, Activity activity) {
-        interstitial.listener.onAdLoadFailed(adUnitId, NO_FILL);
+        interstitial.listener.onAdLoadFailed(adUnitId, AppLovinErrorCodes.NO_FILL);
     }
 }
