@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds no behavior of its own to BaseAdapter2.
+ * Adds no behavior of its own to AdapterBase.
  */
-public class BaseAdapterImpl extends BaseAdapter2 {
+public class BaseAdapterImpl extends AdapterBase {
     public BaseAdapterImpl() {
         super();
     }

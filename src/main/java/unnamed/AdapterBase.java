@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The adapter base that {@link BaseAdapterImpl} extends.
  */
-public class BaseAdapter2 {
+public class AdapterBase {
 }
