@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Keeps the children, state and error of a task that does not keep them itself, at
- * {@link Status#NORMAL}.
+ * {@link Priority#NORMAL}.
  */
 public class DefaultDelegate implements ChildNode<Cancellable>, Prioritized, Cancellable {
     public final List<Cancellable> children = Collections.synchronizedList(new ArrayList<Cancellable>());
@@ -37,13 +37,13 @@ public class DefaultDelegate implements ChildNode<Cancellable>, Prioritized, Can
     }
 
     @Override
-    public Status getStatus() {
-        return Status.NORMAL;
+    public Priority getPriority() {
+        return Priority.NORMAL;
     }
 
     @Override
     public int compareTo(Object other) {
-        return ((Prioritized) other).getStatus().compareTo(getStatus());
+        return ((Prioritized) other).getPriority().compareTo(getPriority());
     }
 
     @Override

@@ -46,8 +46,8 @@ public class DelegatingFutureTask<V> extends FutureTask<V>
     }
 
     @Override
-    public Status getStatus() {
-        return getDelegate().getStatus();
+    public Priority getPriority() {
+        return getDelegate().getPriority();
     }
 
     @Override

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Has a {@link Status} and sorts by it, the higher first.
+ * Has a {@link Priority} and sorts by it, the higher first.
  */
 public interface Prioritized extends Comparable {
-    Status getStatus();
+    Priority getPriority();
 }

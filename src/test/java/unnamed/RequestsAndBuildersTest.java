@@ -98,7 +98,7 @@ public class RequestsAndBuildersTest {
         public void addChild(Cancellable child) { children.add(child); }
         public Collection<Cancellable> getChildren() { return children; }
         public boolean isEmpty() { return children.isEmpty(); }
-        public Status getStatus() { return Status.HIGH; }
+        public Priority getPriority() { return Priority.HIGH; }
         public int compareTo(Object o) { return -1; }
         public void setActive(boolean active) { this.active = active; }
         public boolean isActive() { return active; }
@@ -122,13 +122,13 @@ public class RequestsAndBuildersTest {
         assertFalse(task.isEmpty());
         assertTrue(own.active && task.isActive());
         assertSame(error, own.error);
-        assertEquals(Status.HIGH, task.getStatus());
+        assertEquals(Priority.HIGH, task.getPriority());
         assertEquals(-1, task.compareTo(plain));
 
         assertTrue(plain.isEmpty());
         plain.addChild(task);
         assertEquals(Collections.singletonList(task), new ArrayList<>(plain.getChildren()));
-        assertEquals(Status.NORMAL, plain.getStatus());
+        assertEquals(Priority.NORMAL, plain.getPriority());
         // The higher priority sorts first.
         assertTrue(plain.compareTo(task) > 0);
     }

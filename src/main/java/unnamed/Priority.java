@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The priority of a {@link Prioritized} task, lowest first.
  */
-public enum Status {
+public enum Priority {
     LOW,
     NORMAL,
     HIGH
