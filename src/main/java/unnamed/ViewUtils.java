@@ -37,8 +37,8 @@ public class ViewUtils {
      * Takes a color resource id, not a theme attribute.
      */
     @ColorInt
-    public static int getThemeColorRes(@NonNull Context context, @ColorRes int attr) {
-        return ContextCompat.getColor(context, attr);
+    public static int getThemeColorRes(@NonNull Context context, @ColorRes int colorRes) {
+        return ContextCompat.getColor(context, colorRes);
     }
 
     @ColorInt
@@ -214,19 +214,19 @@ public class ViewUtils {
     }
 
     public static ColorStateList createTextColorStateList(Context context, int selectedColor) {
-        int disableColor;
+        int enabledColor;
         // 0 means no color was given, so the theme's primary text color is used.
         if (selectedColor == 0) {
-            disableColor = getThemeColor(context, android.R.attr.textColorPrimary);
+            enabledColor = getThemeColor(context, android.R.attr.textColorPrimary);
         } else {
-            disableColor = selectedColor;
+            enabledColor = selectedColor;
         }
 
-        int disabledColor = adjustAlpha(disableColor, 0.4F);
+        int disabledColor = adjustAlpha(enabledColor, 0.4F);
         // The first matching state set wins. The empty set matches everything, so it must stay
         // last.
         int[][] states = new int[][]{{-android.R.attr.state_enabled}, new int[0]};
-        int[] colors = new int[]{disabledColor, disableColor};
+        int[] colors = new int[]{disabledColor, enabledColor};
         return new ColorStateList(states, colors);
     }
 
