@@ -23,7 +23,7 @@ import okhttp3.ConnectionSpec;
     public final List<ConnectionSpec> connectionSpecs;
     public int nextModeIndex;
     public boolean isFallback;
-    public boolean tlsSupported;
+    public boolean isFallbackPossible;
 
     public ConnectionSpecSelector(List<ConnectionSpec> connectionSpecs) {
       this.nextModeIndex = 0;
@@ -37,7 +37,7 @@ import okhttp3.ConnectionSpec;
     public boolean isRecoverable(IOException e) {
       this.isFallback = true;
       // No compatible spec was left after the last pick, so a retry has nothing to use.
-      if (!this.tlsSupported) {
+      if (!this.isFallbackPossible) {
         return false;
       } else if (e instanceof ProtocolException) {
         return false;
@@ -78,7 +78,7 @@ import okhttp3.ConnectionSpec;
       } else {
         // Checked after advancing, so it tells isRecoverable whether any later spec could still be
         // tried.
-        this.tlsSupported = this.hasCompatibleSpecFrom(sslSocket);
+        this.isFallbackPossible = this.hasCompatibleSpecFrom(sslSocket);
         PlatformSupport.instance.applySpec(tlsConfiguration, sslSocket, this.isFallback);
         return tlsConfiguration;
       }
