@@ -37,8 +37,8 @@ public class ViewUtils {
      * Takes a color resource id, not a theme attribute.
      */
     @ColorInt
-    public static int getThemeColorRes(@NonNull Context context, @ColorRes int attr) {
-        return ContextCompat.getColor(context, attr);
+    public static int getThemeColorRes(@NonNull Context context, @ColorRes int colorRes) {
+        return ContextCompat.getColor(context, colorRes);
     }
 
     @ColorInt
@@ -97,7 +97,7 @@ public class ViewUtils {
 
     @Nullable
     public static Drawable getThemeDrawable(@NonNull Context context, @AttrRes int attr) {
-        return getThemeDrawableOrDefault(context, attr, (Drawable) null);
+        return getThemeDrawableOrDefault(context, attr, null);
     }
 
     public static int getThemeDimensionOrDefault(@NonNull Context context, @AttrRes int attr, int defValue) {
@@ -121,7 +121,7 @@ public class ViewUtils {
             TypedValue value = a.peekValue(0);
             if (value == null) {
                 return defColorStateList;
-            } else if (value.type >= 28 && value.type <= 31) {
+            } else if (value.type >= TypedValue.TYPE_FIRST_COLOR_INT && value.type <= TypedValue.TYPE_LAST_COLOR_INT) {
                 return createTextColorStateList(context, value.data);
             } else {
                 ColorStateList result = a.getColorStateList(0);
@@ -169,7 +169,7 @@ public class ViewUtils {
     @SuppressWarnings("deprecation")
     public static void setBackgroundCompat(@NonNull View view, @NonNull Drawable drawable) {
         // setBackground exists only from API 16.
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             view.setBackgroundDrawable(drawable);
         } else {
             view.setBackground(drawable);
@@ -214,19 +214,19 @@ public class ViewUtils {
     }
 
     public static ColorStateList createTextColorStateList(Context context, int selectedColor) {
-        int disableColor;
+        int enabledColor;
         // 0 means no color was given, so the theme's primary text color is used.
         if (selectedColor == 0) {
-            disableColor = getThemeColor(context, android.R.attr.textColorPrimary);
+            enabledColor = getThemeColor(context, android.R.attr.textColorPrimary);
         } else {
-            disableColor = selectedColor;
+            enabledColor = selectedColor;
         }
 
-        int disabledColor = adjustAlpha(disableColor, 0.4F);
+        int disabledColor = adjustAlpha(enabledColor, 0.4F);
         // The first matching state set wins. The empty set matches everything, so it must stay
         // last.
-        int[][] states = new int[][]{{-16842910}, new int[0]};
-        int[] colors = new int[]{disabledColor, disableColor};
+        int[][] states = new int[][]{{-android.R.attr.state_enabled}, new int[0]};
+        int[] colors = new int[]{disabledColor, enabledColor};
         return new ColorStateList(states, colors);
     }
 
@@ -242,11 +242,10 @@ public class ViewUtils {
      */
     public static <T> boolean containsElement(@NonNull T element, @Nullable T[] array) {
         if (array != null && array.length != 0) {
-            Object[] object = array;
             int i = 0;
 
             for (int len = array.length; i < len; ++i) {
-                Object singleItem = object[i];
+                Object singleItem = array[i];
                 if (singleItem.equals(element)) {
                     return true;
                 }
