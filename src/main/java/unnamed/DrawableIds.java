@@ -6,7 +6,8 @@ package unnamed;
  * changed value reaches a caller only after that caller is compiled again. Renaming a field breaks
  * callers at compile time, while classes already compiled keep the old number. Field order in this
  * file carries no meaning: no initializer reads another field, so fields can be moved without
- * changing any value.
+ * changing any value. Values must match the compiled resource table; a changed number loads
+ * another drawable or none.
  */
 public final class DrawableIds {
   /**
